@@ -1,0 +1,4 @@
+package app.base.model;
+
+public abstract class BaseEntity {
+}

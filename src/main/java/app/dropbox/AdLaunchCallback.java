@@ -1,0 +1,19 @@
+package app.dropbox;
+
+import app.ads.AdCallback;
+
+/**
+ * Opens the detail screen for the owner's clicked entry.
+ */
+public class AdLaunchCallback implements AdCallback {
+    public final EntryClickListener owner;
+
+    public AdLaunchCallback(EntryClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        EntryAdapter.openDetail(owner.adapter, owner.entry);
+    }
+}

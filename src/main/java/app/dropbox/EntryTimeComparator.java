@@ -1,0 +1,14 @@
+package app.dropbox;
+
+import java.util.Comparator;
+
+/**
+ * Orders entries newest first by timestamp.
+ */
+public class EntryTimeComparator implements Comparator<DropboxEntry> {
+
+    @Override
+    public int compare(DropboxEntry o1, DropboxEntry o2) {
+        return o1.time - o2.time >= 0 ? -1 : 1;
+    }
+}

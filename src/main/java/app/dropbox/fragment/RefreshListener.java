@@ -1,0 +1,16 @@
+package app.dropbox.fragment;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Holds the fragment and the layout that a swipe refresh acts on.
+ */
+public class RefreshListener implements SwipeRefreshLayout.h_2 {
+    public final DropboxFragment fragment;
+    public final SwipeRefreshLayout layout;
+
+    public RefreshListener(DropboxFragment fragment, SwipeRefreshLayout layout) {
+        this.fragment = fragment;
+        this.layout = layout;
+    }
+}

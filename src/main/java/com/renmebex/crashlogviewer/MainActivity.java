@@ -1,0 +1,301 @@
+package com.renmebex.crashlogviewer;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import com.renmebex.findmoreapps.TabbedMoreAppActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import d.b.k.e1;
+import d.b.k.m0;
+import d.b.k.w0;
+import d.x.x0;
+
+import app.iab.GoogleIabActivity;
+import app.core.viewer.ads.AdConfig;
+import app.dropbox.fragment.TabPagerAdapter;
+import e.e.b.b.a.b0.a;
+import e.e.b.b.a.b0.b;
+import e.e.b.b.a.f_2;
+import e.e.b.b.a.m;
+
+import java.util.ArrayList;
+
+public class MainActivity extends GoogleIabActivity {
+
+  public Toolbar toolbar;
+  public ViewPager viewPager;
+  public TabLayout tabLayout;
+  public MenuItem removeAdItem;
+  /**
+   * Boxed so that null means initAdView has not run yet; onCreateOptionsMenu then leaves the item
+   * as menu_main defines it.
+   */
+  public Boolean adEnabled;
+
+  /**
+   * Each stays null until its load succeeds and goes back to null on failure. Loads start only
+   * when AdConfig was enabled during onCreate.
+   */
+  public a allFullAd, crashFullAd, anrFullAd;
+
+  private static final String TAG = "MainActivity";
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    setContentView(R.layout.activity_main);
+
+    toolbar = (Toolbar) findViewById(R.id.toolbar);
+    viewPager = (ViewPager) findViewById(R.id.view_pager);
+    tabLayout = (TabLayout) findViewById(R.id.tabs);
+
+    // Use the toolbar as the support action bar
+    m0 delegate = (m0) getDelegate();
+    // The toolbar swap runs only when the delegate's host m is an Activity; otherwise the action
+    // bar is left unchanged.
+    if (delegate.m instanceof Activity) {
+      delegate.F();
+      d.b.k.a actionBar = delegate.r_2;
+      if (actionBar instanceof e1) {
+        throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+      }
+      delegate.s_2 = null;
+      // The previous bar gets h() before it is replaced.
+      if (actionBar != null) {
+        actionBar.h();
+      }
+      Window window;
+      Window.Callback callback;
+      if (toolbar != null) {
+        Object host;
+        // The title comes from the host Activity, falling back to field t when the host is not
+        // one.
+        w0 toolbarActionBar = new w0(toolbar, (host = delegate.m) instanceof Activity ? ((Activity) host).getTitle() : delegate.t, delegate.p);
+        delegate.r_2 = toolbarActionBar;
+        window = delegate.o;
+        callback = toolbarActionBar.c;
+      } else {
+        delegate.r_2 = null;
+        window = delegate.o;
+        callback = delegate.p;
+      }
+      // The window callback follows the installed bar: the new bar's callback c, or p when there
+      // is no toolbar.
+      window.setCallback(callback);
+      delegate.g();
+    }
+
+    // Must run after the block above so it acts on the bar installed there.
+    getSupportActionBar().m(true);
+
+    loadBanner(getString(R.string.admob_ad_unit_new_main_banner_id), R.id.ad_container);
+
+    if (AdConfig.isEnabled()) {
+      // Load All Full Ad
+      loadAllFullAd();
+
+      // Load Crash Full Ad
+      loadCrashFullAd();
+
+      // Load ANR Full Ad
+      loadAnrFullAd();
+    }
+
+    // Alternative Ad Enabled config
+
+    if (x0.U(getApplicationContext()))  {
+      // A true result turns ads off, because AdConfig.enabled is set to its negation.
+      boolean altEnabled = x0.D(getApplicationContext(), "fjaksdlfj89asdfz");
+      // The shared static flag is written under the AdConfig class lock.
+      synchronized (AdConfig.class) {
+        AdConfig.enabled = !altEnabled;
+      }
+      // With ads off, the banner is hidden and billing starts. When x0.U is false, billing starts
+      // and AdConfig is left as it was.
+      if (AdConfig.isEnabled()) {
+        setupAdListener(true);
+      } else {
+        adView.setVisibility(View.GONE);
+        startBillingConnection();
+      }
+      // Runs after the flag is settled so the remove-ad item reflects the final value.
+      initAdView();
+    } else {
+      startBillingConnection();
+    }
+  }
+
+  /**
+   * The menu may not exist yet. The value is then stored and the menu invalidated, so
+   * onCreateOptionsMenu applies it later; otherwise the item is updated directly.
+   */
+  @Override
+  public void initAdView() {
+    boolean adEnabled = AdConfig.isEnabled();
+    MenuItem ad = removeAdItem;
+    if (ad == null) {
+      this.adEnabled = adEnabled;
+      invalidateOptionsMenu();
+    } else {
+      ad.setVisible(adEnabled);
+    }
+  }
+
+  // All Ads
+
+  private void loadAllFullAd() {
+    a.a(this, getString(R.string.admob_ad_unit_all_full_id), x0.t(), new b() {
+      // This method will fire if the ad is successfully loaded.
+      @Override
+      public void b(Object obj) {
+        allFullAd = (a) obj;
+        Log.i(TAG, "onAdLoaded");
+      }
+
+      // This method will fire if the ad fails to load.
+      // If an ad fails to load, its value will remain null.
+      @Override
+      public void a(m loadAdError) {
+        Log.i(TAG, loadAdError.b);
+        allFullAd = null;
+      }
+    });
+  }
+
+  // Crash Ads
+
+  private void loadCrashFullAd() {
+    a.a(this, getString(R.string.admob_ad_unit_crash_full_id), x0.t(), new b() {
+      // This method will fire if the ad is successfully loaded.
+      @Override
+      public void b(Object obj) {
+        crashFullAd = (a) obj;
+        Log.i(TAG, "onAdLoaded");
+      }
+
+      // This method will fire if the ad fails to load.
+      // If an ad fails to load, its value will remain null.
+      @Override
+      public void a(m loadAdError) {
+        Log.i(TAG, loadAdError.b);
+        crashFullAd = null;
+      }
+    });
+  }
+
+  // ANR Ads
+
+  private void loadAnrFullAd() {
+    a.a(this, getString(R.string.admob_ad_unit_anr_full_id), x0.t(), new b() {
+      // This method will fire if the ad is successfully loaded.
+      @Override
+      public void b(Object obj) {
+        anrFullAd = (a) obj;
+        Log.i(TAG, "onAdLoaded");
+      }
+
+      // This method will fire if the ad fails to load.
+      // If an ad fails to load, its value will remain null.
+      @Override
+      public void a(m loadAdError) {
+        Log.i(TAG, loadAdError.b);
+        anrFullAd = null;
+      }
+    });
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+
+    // The adapter and banner are rebuilt on every resume, not only on the first one.
+    if (x0.Y(this)) {
+      TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this, getSupportFragmentManager());
+      viewPager.setAdapter(tabPagerAdapter);
+      tabLayout.setupWithViewPager(viewPager);
+
+      loadBanner(getString(R.string.admob_ad_unit_new_main_banner_id), R.id.ad_container);
+      if (AdConfig.isEnabled()) {
+        f_2 req = x0.t();
+        adView.a(req);
+      } else {
+        // With ads disabled the whole container is hidden, not just the banner.
+        findViewById(R.id.ad_container).setVisibility(View.GONE);
+      }
+    } else {
+      // This activity is not finished, so it stays on the back stack and checks x0.Y again on its
+      // next resume.
+      Toast.makeText(this, getString(R.string.toast_not_granted_permissions), Toast.LENGTH_LONG).show();
+      Intent intent = new Intent(this, PermissionActivity.class);
+      startActivity(intent);
+    }
+  }
+
+  @Override
+  public boolean onCreateOptionsMenu(Menu menu) {
+    menuInflater.inflate(R.menu.menu_main, menu);
+    this.removeAdItem = menu.findItem(R.id.action_remove_ad);
+    // When adEnabled is null, initAdView has not run, and it will set the item's visibility later.
+    if (adEnabled != null) removeAdItem.setVisible(adEnabled);
+    return true;
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    switch (item.getItemId()) {
+      // Action bar item clicks go here
+      case R.id.action_more_apps:
+        String adUnitId = getString(R.string.admob_ad_unit_new_more_apps_menu_banner_id);
+
+        Intent moreAppsIntent = new Intent(this, TabbedMoreAppActivity.class);
+        moreAppsIntent.putExtra("platform", 1);
+        moreAppsIntent.putExtra("ad_enabled", AdConfig.isEnabled());
+        moreAppsIntent.putExtra("ad_unit_id", adUnitId);
+
+        ArrayList<String> nativeAdUnitIdList = new ArrayList<>();
+        nativeAdUnitIdList.add(getString(R.string.admob_ad_unit_more_apps_general_native_id));
+        nativeAdUnitIdList.add(getString(R.string.admob_ad_unit_more_apps_general_native_id));
+        nativeAdUnitIdList.add(getString(R.string.admob_ad_unit_more_apps_dev_native_id));
+        nativeAdUnitIdList.add(getString(R.string.admob_ad_unit_more_apps_dev_native_id));
+        nativeAdUnitIdList.add(getString(R.string.admob_ad_unit_more_apps_game_native_id));
+        nativeAdUnitIdList.add(getString(R.string.admob_ad_unit_more_apps_game_native_id));
+        moreAppsIntent.putStringArrayListExtra("native_ad_unit_id_list", nativeAdUnitIdList);
+
+        startActivity(moreAppsIntent);
+        return true;
+      case R.id.action_rate_app:
+        String package_name = getPackageName();
+        try {
+          // The market: scheme needs an installed store app. Any exception falls back to the web
+          // page, and if no activity handles that either, x0.i0 runs.
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + package_name)));
+        } catch (Exception e) {
+          try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + package_name)));
+          } catch (ActivityNotFoundException anfe) {
+            x0.i0(this);
+          }
+        }
+        return true;
+      case R.id.action_remove_ad:
+        launchPurchase();
+        return true;
+    }
+    // Ids not handled above, such as home-up, go to the parent class.
+    return super.onOptionsItemSelected(item);
+  }
+}
