@@ -141,6 +141,6 @@ public class EntryAdapter extends RecyclerView.d_2<RecyclerView.z> {
 
         Collections.sort(this.entries, new EntryTimeComparator());
 
-        k.b();
+        k_2.b();
     }
 }

@@ -7,8 +7,8 @@ import com.renmebex.crashlogviewer.MainActivity;
 import app.AllTabAdListener;
 import app.AnrTabAdListener;
 import app.CrashTabAdListener;
-import app.ads.AdConfig;
-import app.util.RandomUtil;
+import app.core.viewer.ads.AdConfig;
+import app.util.RandomSource;
 
 /**
  * Opens an entry's detail, sometimes through the ad slot of the tab given by the adapter's mode.
@@ -24,16 +24,16 @@ public class EntryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (AdConfig.isAdEnabled()) {
+        if (AdConfig.isEnabled()) {
             // The class lock keeps the null check and the creation together, so concurrent clicks
             // cannot each create an instance.
-            synchronized (RandomUtil.class) {
-                if (RandomUtil.instance == null) {
-                    RandomUtil.instance = new RandomUtil();
+            synchronized (RandomSource.class) {
+                if (RandomSource.instance == null) {
+                    RandomSource.instance = new RandomSource();
                 }
             }
             // Random value in [0, 100); above 50 the detail opens without an ad
-            long roll = (long) (RandomUtil.random.nextDouble() * 100);
+            long roll = (long) (RandomSource.random.nextDouble() * 100);
             // The roll is truncated, so 51 to 99 (49 of 100 values) skip the ad and 0 to 50 take
             // the ad path; for example, 0.507 gives 50.
             if (roll > 50L) {
@@ -51,7 +51,7 @@ public class EntryClickListener implements View.OnClickListener {
                         // With no ad held, the detail opens at once and a new ad load is started
                         // for a later click.
                         callback.run();
-                        if (AdConfig.isAdEnabled()) {
+                        if (AdConfig.isEnabled()) {
                             activity.loadAllTabAd();
                         }
                     }
@@ -63,7 +63,7 @@ public class EntryClickListener implements View.OnClickListener {
                         activity.crashTabAd.c(activity);
                     } else {
                         callback.run();
-                        if (AdConfig.isAdEnabled()) {
+                        if (AdConfig.isEnabled()) {
                             activity.loadCrashTabAd();
                         }
                     }
@@ -75,7 +75,7 @@ public class EntryClickListener implements View.OnClickListener {
                         activity.anrTabAd.c(activity);
                     } else {
                         callback.run();
-                        if (AdConfig.isAdEnabled()) {
+                        if (AdConfig.isEnabled()) {
                             activity.loadAnrTabAd();
                         }
                     }

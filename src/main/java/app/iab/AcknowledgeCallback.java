@@ -2,10 +2,12 @@ package app.iab;
 
 import android.util.Log;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+
 import e.a.a.a.d_2;
 import e.a.a.a.f_2;
 
-public class AcknowledgeCallback {
+public class AcknowledgeCallback implements AcknowledgePurchaseResponseListener {
 	public final GoogleIabActivity activity;
 	public final f_2 purchase;
 	

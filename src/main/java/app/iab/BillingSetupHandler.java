@@ -5,11 +5,12 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.renmebex.crashlogviewer.MainActivity;
 
 import d.x.x0;
 
-import e.a.a.a.b;
 import e.a.a.a.d_2;
 import e.a.a.a.e_2;
 import e.a.a.a.f_2;
@@ -19,7 +20,7 @@ import e.a.a.a.r;
 import e.a.a.a.t;
 import e.a.a.a.w;
 
-import app.features.ads.util.AdvertisingUtil;
+import app.core.viewer.ads.AdConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class BillingSetupHandler {
+public class BillingSetupHandler implements BillingClientStateListener {
 	public final GoogleIabActivity activity;
 	public final boolean refreshOnSetup;
 	
@@ -41,7 +42,7 @@ public class BillingSetupHandler {
 		int billingResponseCode = billingResult.a;
 		Log.d("GoogleIabMainActivity", "onBillingSetupFinished: " + billingResponseCode + " " + billingResult.b);
         //custom key
-        e.e.d.p.i_2.a().a.e("billingSetupResponseCode", Integer.toString(billingResponseCode));
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setCustomKey("billingSetupResponseCode", Integer.toString(billingResponseCode));
 		setup: {
 			if (billingResponseCode == 0) {
 				// query sku details
@@ -50,7 +51,7 @@ public class BillingSetupHandler {
 				skuList.add("com.renmebex.crashlogviewer.removead");
 				ArrayList<String> skus = new ArrayList<>(skuList);
 				Log.i("GoogleIabMainActivity", "querySkuDetailsAsync");
-				b skuClient = activity.billingClient;
+				BillingClient skuClient = activity.billingClient;
 				d_2 skuResult;
 				if (!skuClient.a()) {
 					skuResult = r.l;
@@ -78,7 +79,7 @@ public class BillingSetupHandler {
 					Log.e("GoogleIabMainActivity", "queryPurchases: BillingClient is not ready");
 				}
 				Log.d("GoogleIabMainActivity", "queryPurchases: INAPP");
-				b purchaseClient = activity.billingClient;
+				BillingClient purchaseClient = activity.billingClient;
 				e_2 purchasesResult;
 				if (!purchaseClient.a()) {
 					purchasesResult = new e_2(r.l, null);
@@ -101,7 +102,7 @@ public class BillingSetupHandler {
 						for (f_2 purchase : purchases) {
 							Log.d("GoogleIabMainActivity", "queryPurchases, purchase : " + purchase);
 							if ("com.renmebex.crashlogviewer.removead".equals(purchase.e())) {
-								activity.handler.post(new HandlePurchaseRunnable(activity, purchase, activity));
+								activity.handler.post(new PurchaseVerifier(activity, purchase, activity));
 								if( !x0.U( activity.getApplicationContext()) ) {
 									x0.h0(activity.getApplicationContext());
 								}
@@ -115,11 +116,11 @@ public class BillingSetupHandler {
 				x0.f0(activity.getApplicationContext());
 				if( !x0.U( activity.getApplicationContext()) ) {
 					x0.h0(activity.getApplicationContext());
-					synchronized (AdvertisingUtil.class) {
-						AdvertisingUtil.initialized = true;
+					synchronized (AdConfig.class) {
+						AdConfig.enabled = true;
 					}
 					
-					if(AdvertisingUtil.isAdsEnabled()) {
+					if(AdConfig.isEnabled()) {
 						activity.setupAdListener(false);
 					}else {
 						activity.adView.setVisibility(View.GONE);
@@ -129,9 +130,9 @@ public class BillingSetupHandler {
 			}else {
 				activity.setupAdListener(false);
 				MainActivity mainActivity = (MainActivity) activity;
-				MenuItem removeAdMenuItem = mainActivity.mRemoveAdMenuItem;
+				MenuItem removeAdMenuItem = mainActivity.removeAdItem;
 				if(removeAdMenuItem == null) {
-					mainActivity.mRemoveAdMenuVisible = Boolean.FALSE;
+					mainActivity.adEnabled = Boolean.FALSE;
 					mainActivity.invalidateOptionsMenu();
 				}else {
 					removeAdMenuItem.setVisible(false);

@@ -7,8 +7,8 @@ import android.widget.Toast;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.Purchase;
+import e.a.a.a.d_2;
+import e.a.a.a.f_2;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsResponseListener;
@@ -17,7 +17,6 @@ import app.base.activity.BannerActivity;
 import app.util.RandomSource;
 import com.common.billing.core.IabHost;
 import app.iab.network.IabApi;
-import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import d.x.x0;
@@ -65,17 +64,17 @@ implements PurchasesUpdatedListener, SkuDetailsResponseListener, IabHost {
     public void setupAdListener(boolean setProximityTriggerad) {
         adView.setAdListener(new BannerAdListener(this, setProximityTriggerad));
 
-        AdRequest request = x0.t();
+        e.e.b.b.a.f_2 request = x0.t();
         adView.loadAd(request);
     }
 
     public void startBillingConnection(){
 
         billingClient = BillingClient.newBuilder(this).setListener(this).enablePendingPurchases().build();
-        billingClient.startConnection(new BillingConnectionListener(this, false));
+        billingClient.startConnection(new BillingSetupHandler(this, false));
     }
     @Override
-    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+    public void onPurchasesUpdated(d_2 billingResult, List<f_2> purchases) {
 
         if (billingResult == null) {
             Log.wtf("GoogleIabMainActivity", "onPurchasesUpdated: null BillingResult");
@@ -89,8 +88,8 @@ implements PurchasesUpdatedListener, SkuDetailsResponseListener, IabHost {
             case BillingClient.BillingResponseCode.OK:
                 if (purchases != null) {
 
-                    for(Purchase purchase : purchases) {
-                        if(purchase.getPurchaseState()!= Purchase.PurchaseState.PURCHASED) {
+                    for(f_2 purchase : purchases) {
+                        if(purchase.getPurchaseState()!= f_2.PurchaseState.PURCHASED) {
                             continue;
                         }
                         // Check the purchase with the server.
@@ -127,7 +126,7 @@ implements PurchasesUpdatedListener, SkuDetailsResponseListener, IabHost {
 
         if(billingClient == null) {
             billingClient = BillingClient.newBuilder(this).setListener(this).enablePendingPurchases().build();
-            billingClient.startConnection(new BillingConnectionListener(this, true));
+            billingClient.startConnection(new BillingSetupHandler(this, true));
         }
         else {
 
@@ -159,13 +158,13 @@ implements PurchasesUpdatedListener, SkuDetailsResponseListener, IabHost {
             BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
                     .setSkuDetails(skuDetails)
                     .build();
-            BillingResult billingResult = billingClient.launchBillingFlow(this, billingFlowParams);
+            d_2 billingResult = billingClient.launchBillingFlow(this, billingFlowParams);
             Log.d("GoogleIabMainActivity", "launchBillingFlow: BillingResponse " + billingResult.getResponseCode() + " " + billingResult.getDebugMessage());
         }
     }
 
     @Override
-    public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList){
+    public void onSkuDetailsResponse(d_2 billingResult, List<SkuDetails> skuDetailsList){
 
         int responseCode = billingResult.getResponseCode();
         String debugMessage = billingResult.getDebugMessage();
@@ -197,7 +196,7 @@ implements PurchasesUpdatedListener, SkuDetailsResponseListener, IabHost {
         }
     }
 
-    public void acknowledgePurchase(Purchase purchase) {
+    public void acknowledgePurchase(f_2 purchase) {
         x0.g0(this.getApplicationContext(), purchase.a(), "REPLACE_WITH_KEY");
         IabApi.retrofit.create(IabApi.class)
                 .ackPurchase(purchase.a(), purchase.b(), purchase.e())

@@ -6,11 +6,11 @@ import com.renmebex.crashlogviewer.R;
 
 import e.a.a.a.f_2;
 
-import i.f1;
-import i.i_2;
-import i.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class PurchaseSuccessCallback implements l<Integer> {
+public class PurchaseSuccessCallback implements Callback<Integer> {
 	
 	public final GoogleIabActivity activity;
 	
@@ -19,14 +19,14 @@ public class PurchaseSuccessCallback implements l<Integer> {
 	}
 
 	@Override
-	public void b(i_2<Integer> call, Throwable t) {
+	public void onFailure(Call<Integer> call, Throwable t) {
 		Log.v("GoogleIabMainActivity", "onAcknowledgePurchase, onFailure");
 		t.printStackTrace();
 	}
 	
 	@Override
-	public void a(i_2<Integer> call, f1<Integer> response) {
-		Integer body = response.b;
+	public void onResponse(Call<Integer> call, Response<Integer> response) {
+		Integer body = response.body();
 		
 		// show success message
 		d.b.k.l builder = new e.e.b.c.v.b(activity);

@@ -4,22 +4,22 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.android.billingclient.api.Purchase;
+import e.a.a.a.f_2;
 import com.renmebex.crashlogviewer.R;
 import com.common.billing.core.IabHost;
 import app.iab.network.IabApi;
-import com.viewer.main.ads.AdStatus;
+import app.core.viewer.ads.AdConfig;
 
 import d.x.x0;
 
 public class PurchaseVerifier implements Runnable  {
     public Context context;
-    public Purchase purchase;
+    public f_2 purchase;
 
     public boolean adRemoved;
 
     public IabHost activity;
-    public PurchaseVerifier(Context context, Purchase purchase, IabHost activity) {
+    public PurchaseVerifier(Context context, f_2 purchase, IabHost activity) {
         this.context = context;
         this.purchase  = purchase;
         this.activity = activity;
@@ -30,13 +30,13 @@ public class PurchaseVerifier implements Runnable  {
 
         if (!error) {
             if(adRemoved) {
-                if(AdStatus.isAdEnabled()) {
+                if(AdConfig.isEnabled()) {
                     Toast.makeText(context, context.getString(R.string.toast_restart_app_for_ad_removal), Toast.LENGTH_LONG).show();
                 } else {
                     return;
                 }
             } else {
-                if(AdStatus.isAdEnabled()) {
+                if(AdConfig.isEnabled()) {
                     x0.f0(context);
                     return;
                 }

@@ -7,18 +7,18 @@ import android.util.Log;
 import d.x.x0;
 
 import e.a.a.a.a0;
-import e.a.a.a.b;
+import com.android.billingclient.api.BillingClient;
 import e.a.a.a.d_2;
 import e.a.a.a.f_2;
 import e.a.a.a.r;
 import e.a.a.a.z;
 
-import i.f1;
-import i.i_2;
-import i.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 // handles the server's answer to a purchase notification
-public class PurchaseVerifyCallback implements l<Integer> {
+public class PurchaseVerifyCallback implements Callback<Integer> {
 	public final GoogleIabActivity activity;
 	public final f_2 purchase;
 	
@@ -28,14 +28,14 @@ public class PurchaseVerifyCallback implements l<Integer> {
 	}
 
 	@Override
-	public void b(i_2<Integer> call, Throwable t) {
+	public void onFailure(Call<Integer> call, Throwable t) {
 		Log.v("GoogleIabMainActivity", "notifyPurchase, onFailure");
 		t.printStackTrace();
 	}
 	
 	@Override
-	public void a(i_2<Integer> call, f1<Integer> response) {
-		if(response.b.intValue()!=0) {
+	public void onResponse(Call<Integer> call, Response<Integer> response) {
+		if(response.body().intValue()!=0) {
 			if (purchase.c() == 1) {
                 boolean acknowledged = purchase.c.optBoolean("acknowledged", true);
                 if (!acknowledged) {
@@ -45,7 +45,7 @@ public class PurchaseVerifyCallback implements l<Integer> {
                     }
                     e.a.a.a.a acknowledgeParams = new e.a.a.a.a();
                     acknowledgeParams.a = purchaseToken;
-                    b billingClient = activity.billingClient;
+                    BillingClient billingClient = activity.billingClient;
                     AcknowledgeCallback callback = new AcknowledgeCallback(activity, purchase);
                     d_2 billingResult;
                     if (!billingClient.a()) {

@@ -13,4 +13,10 @@ public class RefreshListener implements SwipeRefreshLayout.h_2 {
         this.fragment = fragment;
         this.layout = layout;
     }
+
+    @Override
+    public void a() {
+        DropboxFragment.refresh(fragment);
+        layout.setRefreshing(false);
+    }
 }

@@ -1,71 +1,53 @@
 package app.iab.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.common.googleiablib.network.data.GooglePurchaseResponse;
+import com.google.gson.Gson;
 
-import e.e.e.q;
-
-import g.l0;
-
-import i.a1;
-import i.h1;
-import i.h_2;
-import i.i_2;
-import i.j;
-import i.n1.b;
-import i.n1.c_2;
-import i.n1.d_2;
-import i.n1.e_2;
-import i.s;
-import i.s0;
-import i.x;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.concurrent.Executor;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface IabApi {
 
-	static final h1 SERVICE = createService();
+	static final Retrofit retrofit = createService();
 
-	// builds the Retrofit client for the purchase server with a Gson converter
-	static h1 createService() {
-		h1.a rb = new h1.a();
-		rb.b("http://service.example:2080/");
-		q gson = new q();
-		rb.a(new i.m1.a.a(gson));
-		if (rb.b == null) {
-			throw new IllegalStateException("Base URL required.");
-		}
-		l0 client = new l0();
-		Executor executor = rb.a.a();
-		ArrayList callAdapterFactories = new ArrayList<>(rb.d);
-		a1 platform = rb.a;
-		x defaultCallAdapterFactory = new x(executor);
-		callAdapterFactories.addAll(platform.a ? Arrays.asList(new j[]{s.a, defaultCallAdapterFactory}) : Collections.singletonList(defaultCallAdapterFactory));
-		ArrayList converterFactories = new ArrayList<>(rb.c.size() + 1 + (rb.a.a ? 1 : 0));
-		converterFactories.add(new h_2());
-		converterFactories.addAll(rb.c);
-		converterFactories.addAll(rb.a.a ? Collections.singletonList(s0.a) : Collections.emptyList());
-		return new h1(client, rb.b, Collections.unmodifiableList(converterFactories), Collections.unmodifiableList(callAdapterFactories), executor, false);
+	// builds the Retrofit client for the purchase server with a Gson converter; the system
+	// property iab.server points it at another server
+	static Retrofit createService() {
+		Gson gson = new Gson();
+		Handler mainThread = new Handler(Looper.getMainLooper());
+		return new Retrofit.Builder()
+				.baseUrl(System.getProperty("iab.server", "http://service.example:2080/"))
+				.addConverterFactory(GsonConverterFactory.create(gson))
+				// callbacks run on the main thread, as on a device
+				.callbackExecutor(mainThread::post)
+				.build();
 	}
 	
-	@b("/googleiab/purchase/{orderId}")
-	i_2<Integer> queryPurchase(@d_2("orderId") String orderId
-			, @e_2("packageName") String packageName
-			, @e_2("productId") String productId
-			, @e_2("purchaseTime") long purchaseTime
-			, @e_2("purchaseState") int purchaseState
-			, @e_2("purchaseToken") String purchaseToken
-			, @e_2("acknowledged") boolean acknowledged
+	@POST("/googleiab/purchase/{orderId}")
+	Call<Integer> verifyPurchase(@Path("orderId") String orderId
+			, @Query("packageName") String packageName
+			, @Query("productId") String productId
+			, @Query("purchaseTime") long purchaseTime
+			, @Query("purchaseState") int purchaseState
+			, @Query("purchaseToken") String purchaseToken
+			, @Query("acknowledged") boolean acknowledged
 			);
 	
-	@i.n1.a("/googleiab/purchase/{purchaseToken}")
-	i_2<GooglePurchaseResponse>  verifyPurchase(@d_2("purchaseToken") String purchaseToken, @e_2("packageName") String packageName, @e_2("productId") String productId);
+	@GET("/googleiab/purchase/{purchaseToken}")
+	Call<GooglePurchaseResponse>  checkPurchase(@Path("purchaseToken") String purchaseToken, @Query("packageName") String packageName, @Query("productId") String productId);
 	
-	@c_2("/googleiab/purchase/ack/{orderId}")
-	i_2<Integer> acknowledgePurchase(@d_2("orderId") String orderId
-			, @e_2("packageName") String packageName
-			, @e_2("productId") String productId
+	@PUT("/googleiab/purchase/ack/{orderId}")
+	Call<Integer> ackPurchase(@Path("orderId") String orderId
+			, @Query("packageName") String packageName
+			, @Query("productId") String productId
 			);
 }

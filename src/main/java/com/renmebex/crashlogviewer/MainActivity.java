@@ -49,7 +49,7 @@ public class MainActivity extends GoogleIabActivity {
    * Each stays null until its load succeeds and goes back to null on failure. Loads start only
    * when AdConfig was enabled during onCreate.
    */
-  public a allFullAd, crashFullAd, anrFullAd;
+  public a allTabAd, crashTabAd, anrTabAd;
 
   private static final String TAG = "MainActivity";
 
@@ -106,13 +106,13 @@ public class MainActivity extends GoogleIabActivity {
 
     if (AdConfig.isEnabled()) {
       // Load All Full Ad
-      loadAllFullAd();
+      loadAllTabAd();
 
       // Load Crash Full Ad
-      loadCrashFullAd();
+      loadCrashTabAd();
 
       // Load ANR Full Ad
-      loadAnrFullAd();
+      loadAnrTabAd();
     }
 
     // Alternative Ad Enabled config
@@ -157,12 +157,12 @@ public class MainActivity extends GoogleIabActivity {
 
   // All Ads
 
-  private void loadAllFullAd() {
+  public void loadAllTabAd() {
     a.a(this, getString(R.string.admob_ad_unit_all_full_id), x0.t(), new b() {
       // This method will fire if the ad is successfully loaded.
       @Override
       public void b(Object obj) {
-        allFullAd = (a) obj;
+        allTabAd = (a) obj;
         Log.i(TAG, "onAdLoaded");
       }
 
@@ -171,19 +171,19 @@ public class MainActivity extends GoogleIabActivity {
       @Override
       public void a(m loadAdError) {
         Log.i(TAG, loadAdError.b);
-        allFullAd = null;
+        allTabAd = null;
       }
     });
   }
 
   // Crash Ads
 
-  private void loadCrashFullAd() {
+  public void loadCrashTabAd() {
     a.a(this, getString(R.string.admob_ad_unit_crash_full_id), x0.t(), new b() {
       // This method will fire if the ad is successfully loaded.
       @Override
       public void b(Object obj) {
-        crashFullAd = (a) obj;
+        crashTabAd = (a) obj;
         Log.i(TAG, "onAdLoaded");
       }
 
@@ -192,19 +192,19 @@ public class MainActivity extends GoogleIabActivity {
       @Override
       public void a(m loadAdError) {
         Log.i(TAG, loadAdError.b);
-        crashFullAd = null;
+        crashTabAd = null;
       }
     });
   }
 
   // ANR Ads
 
-  private void loadAnrFullAd() {
+  public void loadAnrTabAd() {
     a.a(this, getString(R.string.admob_ad_unit_anr_full_id), x0.t(), new b() {
       // This method will fire if the ad is successfully loaded.
       @Override
       public void b(Object obj) {
-        anrFullAd = (a) obj;
+        anrTabAd = (a) obj;
         Log.i(TAG, "onAdLoaded");
       }
 
@@ -213,7 +213,7 @@ public class MainActivity extends GoogleIabActivity {
       @Override
       public void a(m loadAdError) {
         Log.i(TAG, loadAdError.b);
-        anrFullAd = null;
+        anrTabAd = null;
       }
     });
   }

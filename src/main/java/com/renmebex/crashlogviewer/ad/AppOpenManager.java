@@ -11,7 +11,7 @@ import d.o.s;
 import d.o.w;
 import d.x.x0;
 
-import app.modules.crashlog.ad.AdSettings;
+import app.core.viewer.ads.AdConfig;
 import app.modules.crashlog.ad.AppOpenAdShowCallback;
 import e.e.b.b.a.f_2;
 import e.e.b.b.a.m;
@@ -129,7 +129,7 @@ public class AppOpenManager implements i_2,
     public void onStart() {
         // isAdShowing is static, so it is shared by every instance. Any failed condition falls
         // through to loadAd, so an ad is ready for a later start.
-        if (!isAdShowing && isAdAvailable() && AdSettings.isAdEnabled()
+        if (!isAdShowing && isAdAvailable() && AdConfig.isEnabled()
                 && x0.Y(application)) {
             Log.d("AppOpenManager", "Will show ad.");
 

@@ -14,7 +14,7 @@ import com.renmebex.crashlogviewer.R;
 
 import d.x.x0;
 
-import app.modules.crashlog.ad.AdSettings;
+import app.core.viewer.ads.AdConfig;
 import app.base.activity.BannerActivity;
 import e.e.b.b.a.f_2;
 
@@ -60,7 +60,7 @@ public class EntryDetailActivity extends BannerActivity {
 
         // The banner is loaded only when ads are enabled. onResume requests an ad under the same
         // check.
-        if (AdSettings.isAdEnabled()) {
+        if (AdConfig.isEnabled()) {
             super.loadBanner(getString(R.string.admob_ad_unit_new_entry_detail_banner_id), R.id.ad_container);
         }
     }
@@ -69,7 +69,7 @@ public class EntryDetailActivity extends BannerActivity {
     public void onResume() {
         super.onResume();
 
-        if (AdSettings.isAdEnabled()) {
+        if (AdConfig.isEnabled()) {
             f_2 adRequest =
                     x0.t();
             // adView is used only under the same AdSettings check that guards loadBanner in

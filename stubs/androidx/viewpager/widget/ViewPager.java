@@ -1,0 +1,46 @@
+package androidx.viewpager.widget;
+
+import android.app.Fragment;
+import android.app.FragmentManager;
+import android.app.FragmentTransaction;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import d.l.d.j1;
+
+/**
+ * Stand-in for AndroidX's ViewPager: shows one page of its adapter at a time. Each page is the
+ * adapter's fragment, created once, kept under a tag and shown or hidden by the framework's
+ * fragment manager.
+ */
+public class ViewPager extends FrameLayout {
+    public j1 adapter;
+    public int current;
+
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdapter(j1 adapter) {
+        this.adapter = adapter;
+        setCurrentItem(current);
+    }
+
+    public void setCurrentItem(int item) {
+        current = item;
+        FragmentManager fm = adapter.a.a;
+        FragmentTransaction transaction = fm.beginTransaction();
+        for (int i = 0; i < adapter.c(); i++) {
+            String tag = "android:switcher:" + getId() + ":" + i;
+            Fragment page = fm.findFragmentByTag(tag);
+            if (i == item && page == null) {
+                transaction.add(getId(), page = adapter.f(i), tag);
+            }
+            if (page != null) {
+                if (i == item) transaction.show(page); else transaction.hide(page);
+            }
+        }
+        transaction.commitNowAllowingStateLoss();
+    }
+}

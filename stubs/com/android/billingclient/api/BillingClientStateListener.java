@@ -1,0 +1,8 @@
+package com.android.billingclient.api;
+
+import e.a.a.a.d_2;
+
+/** Stand-in for Google Play Billing, which is not served here: it answers unpaid. The connection's listener. */
+public interface BillingClientStateListener {
+    void handleSetupResult(d_2 result);
+}

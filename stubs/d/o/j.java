@@ -1,0 +1,5 @@
+package d.o;
+
+/** Stand-in for AndroidX's LifecycleOwner. */
+public interface j {
+}

@@ -1,0 +1,31 @@
+package e.e.b.b.f.a;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/** Stand-in for Google Mobile Ads, which is not served here: it serves no real ad. The app-open ad's loader: T() loads a blank ad; y0() shows it over an activity. */
+public class ir {
+    public zj a;
+
+    public void V0(tp orientation) {
+    }
+
+    public void p1(zj callback) {
+        a = callback;
+    }
+
+    public void T(ys request) {
+        new Handler(Looper.getMainLooper()).post(() -> a.a.b(new ak(this)));
+    }
+
+    public void y0(e.e.b.b.d.b activity, bk show) throws RemoteException {
+        if (activity.a == null) {
+            show.k.onAdFailedToShowFullScreenContent();
+        } else {
+            FullScreenContentCallback.show(show.k);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package e.e.b.b.f.a;
+
+/** Stand-in for Google Mobile Ads, which is not served here: it serves no real ad. The client API. */
+public class mq {
+}
