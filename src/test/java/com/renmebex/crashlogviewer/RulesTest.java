@@ -1,0 +1,71 @@
+package com.renmebex.crashlogviewer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Binder;
+import android.os.Parcel;
+
+import org.junit.Test;
+
+import app.dropbox.DropboxEntry;
+import c.a.a.a;
+import c.a.a.c_2;
+import c.a.a.d_2;
+import d.x.x0;
+
+import java.util.Arrays;
+
+public class RulesTest extends AppTestCase {
+
+    @Test
+    public void crashTagsAndAdbCommands() {
+        assertEquals(Arrays.asList("data_app_crash", "data_app_native_crash", "system_app_crash", "system_app_native_crash",
+                "system_server_crash", "SYSTEM_TOMBSTONE", "system_server_watchdog"), x0.v());
+        assertEquals("adb shell dumpsys dropbox --print data_app_anr", x0.w("data_app_anr"));
+    }
+
+    @Test
+    public void readingDropboxNeedsBothPermissions() {
+        assertFalse(x0.Y(app));
+        shadowOf(app).grantPermissions("android.permission.READ_LOGS");
+        assertFalse(x0.Y(app));
+        grant();
+        assertTrue(x0.Y(app));
+    }
+
+    @Test
+    public void firstProcessLineNamesThePackage() {
+        DropboxEntry none = new DropboxEntry(app, "SYSTEM_TOMBSTONE", 1, "signal 11");
+        assertNull(none.pkgName);
+        assertNull(none.appName);
+        DropboxEntry gone = new DropboxEntry(app, "data_app_crash", 1, "Subject\nProcess:  com.example.gone \nProcess: other");
+        assertEquals("com.example.gone", gone.pkgName);
+        assertEquals("", gone.appName);
+        assertNull(gone.icon);
+    }
+
+    @Test
+    public void customTabsProxyCallsTheServiceBinder() throws Exception {
+        Binder service = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("android.support.customtabs.ICustomTabsService");
+                boolean answer = code == 2 ? data.readLong() == 7 : code == 3 && data.readStrongBinder() != null;
+                reply.writeNoException();
+                reply.writeInt(answer ? 1 : 0);
+                return true;
+            }
+        };
+        d_2 proxy = c_2.O0(service);
+        assertTrue(proxy.a1(7));
+        assertFalse(proxy.a1(3));
+        a callback = Binder::new;
+        assertTrue(proxy.O0(callback));
+        assertSame(service, proxy.asBinder());
+    }
+}
