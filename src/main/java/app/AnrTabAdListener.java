@@ -1,6 +1,5 @@
 package app;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.renmebex.crashlogviewer.MainActivity;
 
 import app.ads.AdCallback;
@@ -9,25 +8,12 @@ import app.ads.AdCallback;
  * The ANR tab's interstitial: once it is dismissed or fails to show, the entry opens and the
  * tab's next ad loads.
  */
-public class AnrTabAdListener extends FullScreenContentCallback {
-    public final MainActivity activity;
-    public final AdCallback callback;
-
+public class AnrTabAdListener extends AllTabAdListener {
     public AnrTabAdListener(MainActivity activity, AdCallback callback) {
-        this.activity = activity;
-        this.callback = callback;
+        super(activity, callback);
     }
 
     @Override
-    public void onAdDismissedFullScreenContent() {
-        next();
-    }
-
-    @Override
-    public void onAdFailedToShowFullScreenContent() {
-        next();
-    }
-
     public void next() {
         callback.run();
         activity.anrTabAd = null;

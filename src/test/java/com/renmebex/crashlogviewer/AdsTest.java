@@ -34,13 +34,6 @@ import java.util.Random;
 
 public class AdsTest extends AppTestCase {
 
-    public MainActivity open() {
-        grant();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return activity;
-    }
-
     /** Entry clicks roll this value (times 100) against 50. */
     public static void roll(double value) {
         RandomSource.instance = new RandomSource();

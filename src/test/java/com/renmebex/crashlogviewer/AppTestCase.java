@@ -12,6 +12,7 @@ import com.android.billingclient.api.BillingClient;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,6 +47,14 @@ public abstract class AppTestCase {
 
     public void grant() {
         shadowOf(app).grantPermissions("android.permission.READ_LOGS", "android.permission.PACKAGE_USAGE_STATS");
+    }
+
+    /** Opens the crash-log viewer with its permissions granted. */
+    public MainActivity open() {
+        grant();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
     }
 
     public void addEntry(String tag, long time, String text) {

@@ -30,13 +30,6 @@ import java.util.Collections;
 
 public class BillingTest extends AppTestCase {
 
-    public MainActivity open() {
-        grant();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return activity;
-    }
-
     public static f_2 purchase() throws Exception {
         return new f_2("{\"orderId\":\"GPA.1\",\"packageName\":\"com.renmebex.crashlogviewer\","
                 + "\"productId\":\"com.renmebex.crashlogviewer.removead\",\"purchaseToken\":\"token\",\"acknowledged\":false}");

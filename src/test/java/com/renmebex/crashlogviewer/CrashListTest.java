@@ -30,13 +30,6 @@ import java.util.List;
 
 public class CrashListTest extends AppTestCase {
 
-    public MainActivity open() {
-        grant();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return activity;
-    }
-
     /** Shows the tab and returns its page. */
     public static View tab(MainActivity activity, int position) {
         activity.tabLayout.getChildAt(position).performClick();

@@ -67,8 +67,7 @@ public class MoreAppsTest extends AppTestCase {
 
     @Test
     public void moreAppsMenuOpensTabsOfEachCategoryWithAds() {
-        grant();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open();
         main.toolbar.getMenu().performIdentifierAction(R.id.action_more_apps, 0);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(1, intent.getIntExtra("platform", 0));
