@@ -2,9 +2,6 @@ package e.e.b.b.f.a;
 
 /** Stand-in for Google Mobile Ads, which is not served here: it serves no real ad. The app-open ad's orientation. */
 public class tp {
-    public final int a;
-
-    public tp(int a) {
-        this.a = a;
+    public tp(int orientation) {
     }
 }
