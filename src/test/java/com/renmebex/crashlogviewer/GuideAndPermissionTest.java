@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 public class GuideAndPermissionTest extends AppTestCase {
 
     @Test
-    public void adbGuideShowsEachTagsCommandAndCopiesIt() {
+    public void adbGuideShowsEachTagsCommandCopiesAndSharesIt() {
         AdbCommandActivity guide = Robolectric.buildActivity(AdbCommandActivity.class).setup().get();
         assertEquals("Data app crash", guide.dataAppCrashGuide.headerText.getText().toString());
         assertEquals("adb shell dumpsys dropbox --print data_app_crash", guide.dataAppCrashGuide.commandText.getText().toString());
@@ -23,6 +23,11 @@ public class GuideAndPermissionTest extends AppTestCase {
         guide.systemAppAnrGuide.copyButton.performClick();
         assertEquals("adb shell dumpsys dropbox --print system_app_anr", clipboard());
         assertEquals("Copied to the clipboard", ShadowToast.getTextOfLatestToast());
+        guide.systemServerWatchdogGuide.shareButton.performClick();
+        Intent chooser = shadowOf(guide).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("adb shell dumpsys dropbox --print system_server_watchdog", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.renmebex.crashlogviewer.R;
 
 import app.ui.guide.AdbCopyListener;
+import app.ui.guide.AdbShareListener;
 
 /**
  * Compound view built from example_guide_view, with header and command texts and copy and share
@@ -40,8 +41,9 @@ public class ExampleGuideView extends LinearLayout {
         this.shareButton = findViewById(R.id.btnShare);
         this.commandText = findViewById(R.id.tvCommand);
 
-        // Only the copy button gets a listener in this class. shareButton has none set here.
+        // The copy button copies the command text; the share button shares it through a chooser.
         findViewById(R.id.btnCopy).setOnClickListener(new AdbCopyListener(this));
+        shareButton.setOnClickListener(new AdbShareListener(this));
     }
     /**
      * Sets the header and command texts.
