@@ -101,7 +101,7 @@ public class EntryAdapter extends RecyclerView.d_2<RecyclerView.z> {
         viewHolder.pkgNameView.setText(entry.pkgName);
 
         // From N on, the pattern is reordered for the first configured locale; older versions use
-        // it as written.
+        // it as written, with the AM/PM marker.
         viewHolder.timeView.setText(dateFormat(entry.context, "MM/dd hh:mm:ss", entry.time));
 
         // A new listener on every bind, so a recycled row opens the entry it shows now.
@@ -126,7 +126,7 @@ public class EntryAdapter extends RecyclerView.d_2<RecyclerView.z> {
             strTime = sdf.format(new Date(logTime));
         } else {
             Date date = new Date(logTime);
-            SimpleDateFormat format = new SimpleDateFormat("MM/dd hh:mm:ss");
+            SimpleDateFormat format = new SimpleDateFormat("MM/dd hh:mm:ss a");
             strTime = format.format(date);
         }
         return strTime;

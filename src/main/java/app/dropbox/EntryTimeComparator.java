@@ -9,6 +9,6 @@ public class EntryTimeComparator implements Comparator<DropboxEntry> {
 
     @Override
     public int compare(DropboxEntry o1, DropboxEntry o2) {
-        return o1.time - o2.time >= 0 ? -1 : 1;
+        return Long.compare(o2.time, o1.time);
     }
 }

@@ -56,8 +56,9 @@ public class PermissionActivity extends BaseActivity {
     if (x0.Y(this)) {
       if (onClick) Toast.makeText(this, getString(R.string.toast_granted_permissions), Toast.LENGTH_LONG).show();
       Intent intent = new Intent(this, MainActivity.class);
-      // This activity is not finished and stays on the back stack.
+      // Finished, so that back from MainActivity does not return here and open it again.
       startActivity(intent);
+      finish();
     } else {
       if (onClick) {
         Toast.makeText(this, getString(R.string.toast_not_granted_permissions), Toast.LENGTH_LONG).show();

@@ -2,6 +2,7 @@ package com.renmebex.crashlogviewer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -67,5 +68,6 @@ public class GuideAndPermissionTest extends AppTestCase {
         controller.pause().resume();
         assertEquals(MainActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
         assertNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(controller.get().isFinishing());
     }
 }

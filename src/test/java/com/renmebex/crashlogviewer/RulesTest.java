@@ -13,6 +13,7 @@ import android.os.Parcel;
 import org.junit.Test;
 
 import app.dropbox.DropboxEntry;
+import app.dropbox.EntryTimeComparator;
 import c.a.a.a;
 import c.a.a.c_2;
 import c.a.a.d_2;
@@ -47,6 +48,14 @@ public class RulesTest extends AppTestCase {
         assertEquals("com.example.gone", gone.pkgName);
         assertEquals("", gone.appName);
         assertNull(gone.icon);
+    }
+
+    @Test
+    public void entriesOfTheSameTimeCompareEqual() {
+        DropboxEntry first = new DropboxEntry(app, "data_app_crash", 5, "a");
+        DropboxEntry second = new DropboxEntry(app, "system_app_crash", 5, "b");
+        assertEquals(0, new EntryTimeComparator().compare(first, second));
+        assertEquals(0, new EntryTimeComparator().compare(second, first));
     }
 
     @Test
