@@ -4,9 +4,11 @@ import android.content.Context;
 
 /** Stand-in for AndroidX's LinearLayoutManager: the stand-in RecyclerView is a vertical list. */
 public class LinearLayoutManager {
+    public static final int VERTICAL = 1;
+
     public LinearLayoutManager(Context context) {
     }
 
-    public void z1(int orientation) {
+    public void setOrientation(int orientation) {
     }
 }

@@ -8,65 +8,65 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
-import d.s.d.n;
-import d.s.d.o;
-
 /**
  * Stand-in for AndroidX's RecyclerView: the framework's ListView lays out, recycles and scrolls
  * the adapter's rows and draws the divider between them.
  */
 public class RecyclerView extends ListView {
-    public d_2 adapter;
+    public Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(d_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         super.setAdapter(adapter);
     }
 
     @Override
-    public d_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
-    public void g(o decoration) {
-        setDivider(decoration.a);
+    public void addItemDecoration(DividerItemDecoration decoration) {
+        setDivider(decoration.mDivider);
     }
 
     public void setLayoutManager(LinearLayoutManager layoutManager) {
     }
 
-    public void setItemAnimator(n animator) {
+    public void setItemAnimator(DefaultItemAnimator animator) {
     }
 
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
-    /** The adapter: h() counts the rows, n() makes a row's holder, l() binds it. */
-    public abstract static class d_2<VH extends z> extends BaseAdapter {
-        public final e k_2 = new e();
+    /**
+     * The adapter: getItemCount() counts the rows, onCreateViewHolder() makes a row's holder,
+     * onBindViewHolder() binds it.
+     */
+    public abstract static class Adapter<VH extends ViewHolder> extends BaseAdapter {
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
-        public d_2() {
-            k_2.registerObserver(new f_2() {
+        public Adapter() {
+            mObservable.registerObserver(new AdapterDataObserver() {
                 @Override
-                public void a() {
+                public void onChanged() {
                     notifyDataSetChanged();
                 }
             });
         }
 
-        public abstract int h();
+        public abstract int getItemCount();
 
-        public abstract VH n(ViewGroup parent, int viewType);
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void l(VH holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
 
         @Override
         public int getCount() {
-            return h();
+            return getItemCount();
         }
 
         @Override
@@ -82,34 +82,34 @@ public class RecyclerView extends ListView {
         @Override
         @SuppressWarnings("unchecked")
         public View getView(int position, View convertView, ViewGroup parent) {
-            VH holder = convertView == null ? n(parent, 0) : (VH) convertView.getTag();
-            holder.a.setTag(holder);
-            l(holder, position);
-            return holder.a;
+            VH holder = convertView == null ? onCreateViewHolder(parent, 0) : (VH) convertView.getTag();
+            holder.itemView.setTag(holder);
+            onBindViewHolder(holder, position);
+            return holder.itemView;
         }
     }
 
-    /** The adapter's observers; b() tells each that the data changed. */
-    public static class e extends Observable<f_2> {
-        public void b() {
+    /** The adapter's observers; notifyChanged() tells each that the data changed. */
+    public static class AdapterDataObservable extends Observable<AdapterDataObserver> {
+        public void notifyChanged() {
             synchronized (mObservers) {
-                for (f_2 observer : mObservers) {
-                    observer.a();
+                for (AdapterDataObserver observer : mObservers) {
+                    observer.onChanged();
                 }
             }
         }
     }
 
-    public abstract static class f_2 {
-        public abstract void a();
+    public abstract static class AdapterDataObserver {
+        public abstract void onChanged();
     }
 
-    /** A row's holder; a is its view. */
-    public static class z {
-        public final View a;
+    /** A row's holder; itemView is its view. */
+    public static class ViewHolder {
+        public final View itemView;
 
-        public z(View a) {
-            this.a = a;
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
     }
 }

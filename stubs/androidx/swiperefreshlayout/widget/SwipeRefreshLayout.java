@@ -12,11 +12,11 @@ import android.widget.FrameLayout;
  */
 public class SwipeRefreshLayout extends FrameLayout {
     /** The refresh listener. */
-    public interface h_2 {
-        void a();
+    public interface OnRefreshListener {
+        void onRefresh();
     }
 
-    public h_2 listener;
+    public OnRefreshListener listener;
     public boolean refreshing;
     public float downY;
 
@@ -24,7 +24,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setOnRefreshListener(h_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
@@ -53,7 +53,7 @@ public class SwipeRefreshLayout extends FrameLayout {
             downY = Float.MAX_VALUE;
             refreshing = true;
             if (listener != null) {
-                listener.a();
+                listener.onRefresh();
             }
             return true;
         }

@@ -28,7 +28,7 @@ import java.util.StringTokenizer;
  * Lists one tab's dropbox entries. Mode is the tab position and picks which activity ad slot a
  * click uses.
  */
-public class EntryAdapter extends RecyclerView.d_2<RecyclerView.z> {
+public class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final LayoutInflater inflater;
     public final List<DropboxEntry> entries;
     public final Context context;
@@ -54,18 +54,18 @@ public class EntryAdapter extends RecyclerView.d_2<RecyclerView.z> {
     }
 
     @Override
-    public int h() {
+    public int getItemCount() {
         return entries != null ? entries.size() : 0;
     }
 
     @Override
-    public RecyclerView.z n(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.dropbox_entry_list_item, parent, false);
         return new EntryViewHolder(view);
     }
 
     @Override
-    public void l(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final DropboxEntry entry = entries.get(position);
         EntryViewHolder viewHolder = (EntryViewHolder) holder;
 
@@ -141,6 +141,6 @@ public class EntryAdapter extends RecyclerView.d_2<RecyclerView.z> {
 
         Collections.sort(this.entries, new EntryTimeComparator());
 
-        k_2.b();
+        mObservable.notifyChanged();
     }
 }

@@ -12,7 +12,7 @@ import com.renmebex.crashlogviewer.R;
  * Holds the views of one dropbox_entry_list_item row, looked up once when the holder is created so
  * that binding does no view lookups.
  */
-public class EntryViewHolder extends RecyclerView.z {
+public class EntryViewHolder extends RecyclerView.ViewHolder {
     public final TextView appNameView;
     public final TextView pkgNameView;
     public final TextView tagView;

@@ -2,6 +2,10 @@ package app.iab;
 
 import android.util.Log;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.renmebex.crashlogviewer.R;
 
 import e.a.a.a.f_2;
@@ -29,15 +33,15 @@ public class PurchaseSuccessCallback implements Callback<Integer> {
 		Integer body = response.body();
 		
 		// show success message
-		d.b.k.l builder = new e.e.b.c.v.b(activity);
-		d.b.k.i_2 params = builder.a_3;
-		params.h = params.a.getText(R.string.dialog_remote_ad_purchase_success_msg);
-		builder.a_3.k = false;
+		AlertDialog.Builder builder = new MaterialAlertDialogBuilder(activity);
+		AlertController.AlertParams params = builder.P;
+		params.mMessage = params.mContext.getText(R.string.dialog_remote_ad_purchase_success_msg);
+		builder.P.mCancelable = false;
 		RecreateOnClickListener listener = new RecreateOnClickListener(this);
-		d.b.k.i_2 buttonParams = builder.a_3;
-		buttonParams.i = buttonParams.a.getText(R.string.common_confirm);
-		builder.a_3.j = listener;
-		builder.a().show();
+		AlertController.AlertParams buttonParams = builder.P;
+		buttonParams.mPositiveButtonText = buttonParams.mContext.getText(R.string.common_confirm);
+		builder.P.mPositiveButtonListener = listener;
+		builder.create().show();
 	}
 
 }

@@ -3,13 +3,13 @@ package app.base.activity;
 import android.os.Bundle;
 import android.view.MenuInflater;
 
-import d.b.k.p;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class BaseActivity extends p  {
+public abstract class BaseActivity extends AppCompatActivity  {
 	public MenuInflater menuInflater;
 
 	public void enableHomeUp() {
-		o().m(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 	}
 
     @Override
@@ -20,7 +20,7 @@ public abstract class BaseActivity extends p  {
     
 	// navigating up behaves like back
 	@Override
-	public boolean r() {
+	public boolean onSupportNavigateUp() {
 		onBackPressed();
 		return true;
 	}

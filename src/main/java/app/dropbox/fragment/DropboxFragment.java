@@ -8,16 +8,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.renmebex.crashlogviewer.R;
 import com.renmebex.crashlogviewer.common.widget.EmptyRecyclerView;
-
-import d.i.e.b;
-import d.l.d.w;
-import d.s.d.n;
-import d.s.d.o;
 
 import app.dropbox.EntryAdapter;
 import app.dropbox.DropboxEntry;
@@ -29,38 +28,38 @@ import java.util.List;
  * One tab's list of dropbox entries for a set of tags, configured by the arguments set in
  * newInstance.
  */
-public class DropboxFragment extends w {
+public class DropboxFragment extends Fragment {
     public EntryAdapter adapter;
     public View rootView;
     public ArrayList<String> tags;
     public int position;
 
     @Override
-    public void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Tags, position and adapter are set only when arguments exist.
-        if (q != null) {
-            tags = q.getStringArrayList("tags");
-            position = q.getInt("position");
+        if (mArguments != null) {
+            tags = mArguments.getStringArrayList("tags");
+            position = mArguments.getInt("position");
             // The tab position is also the adapter mode that picks the ad slot for clicks.
-            adapter = new EntryAdapter(i(), position);
+            adapter = new EntryAdapter(getContext(), position);
         }
     }
 
     /**
-     * The keys "tags" and "position" must match the ones read in M.
+     * The keys "tags" and "position" must match the ones read in onCreate.
      */
     public static DropboxFragment newInstance(ArrayList<String> tags, int position) {
         DropboxFragment fragment = new DropboxFragment();
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("tags", tags);
         bundle.putInt("position", position);
-        fragment.r0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_dropbox, container, false);
 
         EmptyRecyclerView recyclerView = (EmptyRecyclerView) rootView.findViewById(R.id.recyclerview);
@@ -68,15 +67,15 @@ public class DropboxFragment extends w {
         // The empty view shows while the adapter has no rows.
         recyclerView.setEmptyView(rootView.findViewById(R.id.tv_no_entry));
 
-        o itemDecoration = new o(i(), 1);
-        Drawable drawable = b.e(i(), R.drawable.divider);
-        itemDecoration.d(drawable);
-        recyclerView.g(itemDecoration);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.divider);
+        itemDecoration.setDrawable(drawable);
+        recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(i());
-        layoutManager.z1(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new n());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
         swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, swipeRefreshLayout));
@@ -103,11 +102,11 @@ public class DropboxFragment extends w {
                 adapter.setEntries(new ArrayList<DropboxEntry>());
             }
         }
-        if (adapter.h() == 0) {
+        if (adapter.getItemCount() == 0) {
             // With no entries, the crash list shows a sample crash report
             if (tags.contains("data_app_crash")) {
                 List<DropboxEntry> entries = new ArrayList<>();
-                entries.add(new DropboxEntry(i(), "data_app_crash", 0, "Process: com.renmebex.crashlogviewer\nPID: 13334\nUID: 10146\nFlags: 0x38e8bf46\nPackage: com.renmebex.crashlogviewer v20210910 (1.2.0)\nForeground: Yes\nBuild: google/sdk_gphone_x86/generic_x86:10/QSR1.200403.001/6362371:userdebug/dev-keys\n\njava.lang.RuntimeException: Unable to start activity ComponentInfo{com.renmebex.crashlogviewer/com.renmebex.crashlogviewer.PermissionActivity}: java.lang.NullPointerException: Attempt to invoke virtual method 'void androidx.appcompat.app.ActionBar.setDisplayHomeAsUpEnabled(boolean)' on a null object reference\n        at android.app.ActivityThread.performLaunchActivity(ActivityThread.java:3270)\n        at android.app.ActivityThread.handleLaunchActivity(ActivityThread.java:3409)\n        at android.app.servertransaction.LaunchActivityItem.execute(LaunchActivityItem.java:83)\n        at android.app.servertransaction.TransactionExecutor.executeCallbacks(TransactionExecutor.java:135)\n        at android.app.servertransaction.TransactionExecutor.execute(TransactionExecutor.java:95)\n        at android.app.ActivityThread$H.handleMessage(ActivityThread.java:2016)\n        at android.os.Handler.dispatchMessage(Handler.java:107)\n        at android.os.Looper.loop(Looper.java:214)\n        at android.app.ActivityThread.main(ActivityThread.java:7356)\n        at java.lang.reflect.Method.invoke(Native Method)\n        at com.android.internal.os.RuntimeInit$MethodAndArgsCaller.run(RuntimeInit.java:492)\n        at com.android.internal.os.ZygoteInit.main(ZygoteInit.java:930)\nCaused by: java.lang.NullPointerException: Attempt to invoke virtual method 'void androidx.appcompat.app.ActionBar.setDisplayHomeAsUpEnabled(boolean)' on a null object reference\n        at com.common.commonlib.base.CommonActivity.initActionBar(CommonActivity.java:38)\n        at com.common.commonlib.base.CommonActivity.initActionBar(CommonActivity.java:33)\n        at com.renmebex.crashlogviewer.PermissionActivity.initViews(PermissionActivity.java:41)\n        at com.renmebex.crashlogviewer.PermissionActivity.onCreate(PermissionActivity.java:25)\n        at android.app.Activity.performCreate(Activity.java:7802)\n        at android.app.Activity.performCreate(Activity.java:7791)\n        at android.app.Instrumentation.callActivityOnCreate(Instrumentation.java:1299)\n        at android.app.ActivityThread.performLaunchActivity(ActivityThread.java:3245)\n        ... 11 more"));
+                entries.add(new DropboxEntry(getContext(), "data_app_crash", 0, "Process: com.renmebex.crashlogviewer\nPID: 13334\nUID: 10146\nFlags: 0x38e8bf46\nPackage: com.renmebex.crashlogviewer v20210910 (1.2.0)\nForeground: Yes\nBuild: google/sdk_gphone_x86/generic_x86:10/QSR1.200403.001/6362371:userdebug/dev-keys\n\njava.lang.RuntimeException: Unable to start activity ComponentInfo{com.renmebex.crashlogviewer/com.renmebex.crashlogviewer.PermissionActivity}: java.lang.NullPointerException: Attempt to invoke virtual method 'void androidx.appcompat.app.ActionBar.setDisplayHomeAsUpEnabled(boolean)' on a null object reference\n        at android.app.ActivityThread.performLaunchActivity(ActivityThread.java:3270)\n        at android.app.ActivityThread.handleLaunchActivity(ActivityThread.java:3409)\n        at android.app.servertransaction.LaunchActivityItem.execute(LaunchActivityItem.java:83)\n        at android.app.servertransaction.TransactionExecutor.executeCallbacks(TransactionExecutor.java:135)\n        at android.app.servertransaction.TransactionExecutor.execute(TransactionExecutor.java:95)\n        at android.app.ActivityThread$H.handleMessage(ActivityThread.java:2016)\n        at android.os.Handler.dispatchMessage(Handler.java:107)\n        at android.os.Looper.loop(Looper.java:214)\n        at android.app.ActivityThread.main(ActivityThread.java:7356)\n        at java.lang.reflect.Method.invoke(Native Method)\n        at com.android.internal.os.RuntimeInit$MethodAndArgsCaller.run(RuntimeInit.java:492)\n        at com.android.internal.os.ZygoteInit.main(ZygoteInit.java:930)\nCaused by: java.lang.NullPointerException: Attempt to invoke virtual method 'void androidx.appcompat.app.ActionBar.setDisplayHomeAsUpEnabled(boolean)' on a null object reference\n        at com.common.commonlib.base.CommonActivity.initActionBar(CommonActivity.java:38)\n        at com.common.commonlib.base.CommonActivity.initActionBar(CommonActivity.java:33)\n        at com.renmebex.crashlogviewer.PermissionActivity.initViews(PermissionActivity.java:41)\n        at com.renmebex.crashlogviewer.PermissionActivity.onCreate(PermissionActivity.java:25)\n        at android.app.Activity.performCreate(Activity.java:7802)\n        at android.app.Activity.performCreate(Activity.java:7791)\n        at android.app.Instrumentation.callActivityOnCreate(Instrumentation.java:1299)\n        at android.app.ActivityThread.performLaunchActivity(ActivityThread.java:3245)\n        ... 11 more"));
                 adapter.setEntries(entries);
             }
         }
@@ -119,7 +118,7 @@ public class DropboxFragment extends w {
      * then 200 gives null.
      */
     public final List<DropboxEntry> readDropboxEntries() {
-        DropBoxManager dbm = (DropBoxManager) i().getSystemService(Context.DROPBOX_SERVICE);
+        DropBoxManager dbm = (DropBoxManager) getContext().getSystemService(Context.DROPBOX_SERVICE);
         List<DropboxEntry> entryList = new ArrayList<>();
         for (String tag : tags) {
             // Time 0 starts from the oldest entry kept for this tag.
@@ -128,7 +127,7 @@ public class DropboxFragment extends w {
                 boolean isFailed = false;
                 DropboxEntry entry = null;
                 try {
-                    entry = new DropboxEntry(i(), e);
+                    entry = new DropboxEntry(getContext(), e);
                 } catch (Exception ex) {
                     isFailed = true;
                 }
@@ -141,7 +140,7 @@ public class DropboxFragment extends w {
                     e = dbm.getNextEntry(tag, e.getTimeMillis());
                     if (e != null) {
                         try {
-                            entry = new DropboxEntry(i(), e);
+                            entry = new DropboxEntry(getContext(), e);
                             isFailed = false;
                         } catch (Exception ex) {
                             isFailed = true;

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Holds the fragment and the layout that a swipe refresh acts on.
  */
-public class RefreshListener implements SwipeRefreshLayout.h_2 {
+public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final DropboxFragment fragment;
     public final SwipeRefreshLayout layout;
 
@@ -15,7 +15,7 @@ public class RefreshListener implements SwipeRefreshLayout.h_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         DropboxFragment.refresh(fragment);
         layout.setRefreshing(false);
     }

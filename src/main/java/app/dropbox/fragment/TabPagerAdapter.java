@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.renmebex.crashlogviewer.R;
 
-import d.l.d.d1;
-import d.l.d.j1;
-import d.l.d.w;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import d.x.x0;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Three tabs: all, crash and ANR. Each position indexes TAB_TITLES and becomes that fragment's
  * adapter mode.
  */
-public class TabPagerAdapter extends j1 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     public static final int[] TAB_TITLES = new int[] {
             R.string.tab_all,
@@ -24,14 +24,14 @@ public class TabPagerAdapter extends j1 {
     };
     public final Context context;
 
-    public TabPagerAdapter(Context context, d1 fm) {
+    public TabPagerAdapter(Context context, FragmentManager fm) {
         super(fm);
         this.context = context;
     }
 
     @Override
-    public w f(int position) {
-        w fragment;
+    public Fragment getItem(int position) {
+        Fragment fragment;
         if (position == 0) {
             ArrayList<String> tags = new ArrayList<>();
             // The all tab combines the crash tab's tags with the three ANR tags.
@@ -56,13 +56,13 @@ public class TabPagerAdapter extends j1 {
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         // Position must be 0 to 2, or the array index throws.
         return context.getResources().getString(TAB_TITLES[position]);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return TAB_TITLES.length;
     }
 }

@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renmebex.findmoreapps.R;
 import com.renmebex.findmoreapps.apps.MoreAppAdapter;
 
-import d.l.d.w;
 import d.x.x0;
 
 import app.moreapps.store.AppCatalog;
@@ -24,7 +24,7 @@ import java.util.Collections;
  * One category's apps, in AppInfo order, hidden ones left out. With ads on, the two ad unit ids
  * fill the ad slots at the top and the bottom of the list.
  */
-public class MoreAppsFragment extends w {
+public class MoreAppsFragment extends Fragment {
 
     public static MoreAppsFragment newInstance(int variant, boolean adEnabled, AppInfo.Category category) {
         return newInstanceWithExtras(variant, adEnabled, null, null, category);
@@ -38,32 +38,32 @@ public class MoreAppsFragment extends w {
         bundle.putString("ad_unit_id", adUnitId);
         bundle.putString("second_ad_unit_id", secondAdUnitId);
         bundle.putSerializable("category", category);
-        fragment.r0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView list = (RecyclerView) inflater.inflate(R.layout.fragment_more_apps, container, false);
-        MoreAppAdapter adapter = new MoreAppAdapter(i(), q.getInt("variant"));
+        MoreAppAdapter adapter = new MoreAppAdapter(getContext(), mArguments.getInt("variant"));
         for (AppInfo app : AppCatalog.APPS) {
-            if (app.category == q.getSerializable("category") && !app.hidden) {
+            if (app.category == mArguments.getSerializable("category") && !app.hidden) {
                 adapter.apps.add(app);
             }
         }
         Collections.sort(adapter.apps);
-        if (q.getBoolean("ad_enabled") && q.getString("ad_unit_id") != null) {
-            list.addHeaderView(adSlot(q.getString("ad_unit_id")));
-            list.addFooterView(adSlot(q.getString("second_ad_unit_id")));
+        if (mArguments.getBoolean("ad_enabled") && mArguments.getString("ad_unit_id") != null) {
+            list.addHeaderView(adSlot(mArguments.getString("ad_unit_id")));
+            list.addFooterView(adSlot(mArguments.getString("second_ad_unit_id")));
         }
         list.setAdapter(adapter);
         return list;
     }
 
     public final View adSlot(String adUnitId) {
-        i_2 adView = new i_2(i());
+        i_2 adView = new i_2(getContext());
         adView.setAdUnitId(adUnitId);
-        adView.setAdSize(g_2.a(i(), 320));
+        adView.setAdSize(g_2.a(getContext(), 320));
         adView.a(x0.t());
         return adView;
     }

@@ -2,9 +2,9 @@ package app.moreapps.store;
 
 import android.content.Context;
 
-import d.l.d.d1;
-import d.l.d.j1;
-import d.l.d.w;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.features.moreapps.MoreAppsFragment;
 import app.features.moreapps.TabResources;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * A pager adapter that returns a fragment for each app category tab.
  */
-public class TabPagerAdapter extends j1 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 	
 	public static final int[] TAB_TITLES = {TabResources.tab_general_apps, TabResources.tab_dev_apps, TabResources.tab_game_apps};
 	
@@ -23,7 +23,7 @@ public class TabPagerAdapter extends j1 {
 	public final boolean showBadges;
 	public final List<String> packages; 
 
-	public TabPagerAdapter(Context context, d1 fm, int variant, boolean showBadges, List<String> packages) {
+	public TabPagerAdapter(Context context, FragmentManager fm, int variant, boolean showBadges, List<String> packages) {
 		super(fm);
 		this.context = context;
 		this.variant = variant;
@@ -32,19 +32,19 @@ public class TabPagerAdapter extends j1 {
 	}
 
 	@Override
-	public int c() {
+	public int getCount() {
 		return TAB_TITLES.length;
 	}
 
 	@Override
-	public CharSequence d(int position) {
+	public CharSequence getPageTitle(int position) {
 		return context.getResources().getString(TAB_TITLES[position]);
 	}
 
 	@Override
-	public w f(int position) {
+	public Fragment getItem(int position) {
 		// NOTE: Categories is on the order of the tabs
-		w fragment;
+		Fragment fragment;
 		if(position == 0) {
 			if(this.packages!=null) {
 				fragment = MoreAppsFragment.newInstanceWithExtras(variant, showBadges, this.packages.get(0), this.packages.get(1), AppInfo.Category.GeneralApp);

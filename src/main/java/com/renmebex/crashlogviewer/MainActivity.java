@@ -12,15 +12,16 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import com.renmebex.findmoreapps.TabbedMoreAppActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import d.b.k.e1;
-import d.b.k.m0;
-import d.b.k.w0;
 import d.x.x0;
 
 import app.iab.GoogleIabActivity;
@@ -64,43 +65,43 @@ public class MainActivity extends GoogleIabActivity {
     tabLayout = (TabLayout) findViewById(R.id.tabs);
 
     // Use the toolbar as the support action bar
-    m0 delegate = (m0) getDelegate();
-    // The toolbar swap runs only when the delegate's host m is an Activity; otherwise the action
+    AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) getDelegate();
+    // The toolbar swap runs only when the delegate's host mHost is an Activity; otherwise the action
     // bar is left unchanged.
-    if (delegate.m instanceof Activity) {
-      delegate.F();
-      d.b.k.a actionBar = delegate.r_2;
-      if (actionBar instanceof e1) {
+    if (delegate.mHost instanceof Activity) {
+      delegate.initWindowDecorActionBar();
+      ActionBar actionBar = delegate.mActionBar;
+      if (actionBar instanceof WindowDecorActionBar) {
         throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
       }
-      delegate.s_2 = null;
-      // The previous bar gets h() before it is replaced.
+      delegate.mMenuInflater = null;
+      // The previous bar gets onDestroy() before it is replaced.
       if (actionBar != null) {
-        actionBar.h();
+        actionBar.onDestroy();
       }
       Window window;
       Window.Callback callback;
       if (toolbar != null) {
         Object host;
-        // The title comes from the host Activity, falling back to field t when the host is not
+        // The title comes from the host Activity, falling back to field mTitle when the host is not
         // one.
-        w0 toolbarActionBar = new w0(toolbar, (host = delegate.m) instanceof Activity ? ((Activity) host).getTitle() : delegate.t, delegate.p);
-        delegate.r_2 = toolbarActionBar;
-        window = delegate.o;
-        callback = toolbarActionBar.c;
+        ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, (host = delegate.mHost) instanceof Activity ? ((Activity) host).getTitle() : delegate.mTitle, delegate.mAppCompatWindowCallback);
+        delegate.mActionBar = toolbarActionBar;
+        window = delegate.mWindow;
+        callback = toolbarActionBar.mWindowCallback;
       } else {
-        delegate.r_2 = null;
-        window = delegate.o;
-        callback = delegate.p;
+        delegate.mActionBar = null;
+        window = delegate.mWindow;
+        callback = delegate.mAppCompatWindowCallback;
       }
-      // The window callback follows the installed bar: the new bar's callback c, or p when there
-      // is no toolbar.
+      // The window callback follows the installed bar: the new bar's callback mWindowCallback, or
+      // mAppCompatWindowCallback when there is no toolbar.
       window.setCallback(callback);
-      delegate.g();
+      delegate.invalidateOptionsMenu();
     }
 
     // Must run after the block above so it acts on the bar installed there.
-    getSupportActionBar().m(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     loadBanner(getString(R.string.admob_ad_unit_new_main_banner_id), R.id.ad_container);
 

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.renmebex.crashlogviewer.ad.AppOpenManager;
 
-import d.q.g_2;
+import androidx.multidex.MultiDexApplication;
 
 import e.e.b.b.a.o;
 import e.e.b.b.a.z.b;
@@ -12,7 +12,7 @@ import e.e.b.b.a.z.c_2;
 import e.e.b.b.c.m.k;
 import e.e.b.b.f.a.et;
 
-public class MyApplication extends g_2 {
+public class MyApplication extends MultiDexApplication {
 
     @Override
     public void onCreate() {

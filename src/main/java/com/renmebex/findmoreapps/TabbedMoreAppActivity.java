@@ -60,7 +60,7 @@ public class TabbedMoreAppActivity extends BannerActivity {
             }
         }
 
-        o().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Initialize the ViewPager and set an adapter
         viewPager = findViewById(R.id.view_pager);
@@ -68,7 +68,7 @@ public class TabbedMoreAppActivity extends BannerActivity {
 
         // The adapter receives nativeAdUnitIds, which may be null, together with the adEnabled
         // flag.
-        TabPagerAdapter adapter = new TabPagerAdapter(this, k(), platform, adEnabled, nativeAdUnitIds);
+        TabPagerAdapter adapter = new TabPagerAdapter(this, getSupportFragmentManager(), platform, adEnabled, nativeAdUnitIds);
 
         viewPager.setAdapter(adapter);
 
@@ -77,7 +77,7 @@ public class TabbedMoreAppActivity extends BannerActivity {
     }
 
     @Override
-    public boolean r() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

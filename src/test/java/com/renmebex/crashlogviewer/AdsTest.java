@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.core.viewer.ads.AdConfig;
 import app.iab.BannerAdListener;
 import app.util.RandomSource;
-import d.o.w;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import d.x.x0;
 import e.e.b.b.a.i_2;
 import e.e.b.b.a.m;
@@ -60,7 +60,7 @@ public class AdsTest extends AppTestCase {
     @Test
     public void appOpenAdLoadsAtFirstStartAndShowsOnReturn() {
         grant();
-        AppOpenManager manager = ((AppOpenManager_LifecycleAdapter) w.s.p.adapters.get(0)).appOpenManager;
+        AppOpenManager manager = ((AppOpenManager_LifecycleAdapter) ProcessLifecycleOwner.sInstance.mRegistry.adapters.get(0)).appOpenManager;
         ActivityController<MainMenuActivity> controller = Robolectric.buildActivity(MainMenuActivity.class).setup();
         idle();
         Object first = manager.appOpenAd;

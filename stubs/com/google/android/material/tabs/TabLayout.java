@@ -17,9 +17,9 @@ public class TabLayout extends LinearLayout {
 
     public void setupWithViewPager(ViewPager pager) {
         removeAllViews();
-        for (int i = 0; i < pager.adapter.c(); i++) {
+        for (int i = 0; i < pager.adapter.getCount(); i++) {
             TextView tab = new TextView(getContext());
-            tab.setText(pager.adapter.d(i));
+            tab.setText(pager.adapter.getPageTitle(i));
             tab.setTextColor(Color.WHITE);
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(0, 32, 0, 32);

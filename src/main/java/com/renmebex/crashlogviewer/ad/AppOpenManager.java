@@ -6,9 +6,11 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import d.o.i_2;
-import d.o.s;
-import d.o.w;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import d.x.x0;
 
 import app.core.viewer.ads.AdConfig;
@@ -36,7 +38,7 @@ import java.util.Date;
  * Tracks the current activity through lifecycle callbacks and shows a cached ad from onStart,
  * which runs on ON_START events.
  */
-public class AppOpenManager implements i_2,
+public class AppOpenManager implements LifecycleObserver,
         Application.ActivityLifecycleCallbacks {
 
     public a appOpenAd = null;
@@ -57,7 +59,7 @@ public class AppOpenManager implements i_2,
         // from construction onward.
         this.application.registerActivityLifecycleCallbacks(this);
         this.adUnitId = adUnitId;
-        w.s.p.a(this);
+        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
     }
 
     /**
@@ -125,7 +127,7 @@ public class AppOpenManager implements i_2,
         return appOpenAd != null && (new Date()).getTime() - loadTime < 14400000L;
     }
 
-    @s(d.o.f_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // isAdShowing is static, so it is shared by every instance. Any failed condition falls
         // through to loadAd, so an ad is ready for a later start.

@@ -1,14 +1,14 @@
 package com.renmebex.crashlogviewer.ad;
 
-import d.o.e_2;
-import d.o.f_2;
-import d.o.j;
-import d.o.p;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Adapter for AppOpenManager.
  */
-public class AppOpenManager_LifecycleAdapter implements e_2 {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
     /**
      * Forwards lifecycle events to AppOpenManager. Only ON_START leads to a call.
@@ -18,23 +18,23 @@ public class AppOpenManager_LifecycleAdapter implements e_2 {
     }
 
     @Override
-    public void a(final j source, final f_2.a event, final boolean onAnyCalled, final p logger) {
+    public void callMethods(final LifecycleOwner source, final Lifecycle.Event event, final boolean onAnyCalled, final MethodCallsLogger logger) {
         final boolean hasLogger = logger != null;
         // When onAnyCalled is true, nothing is dispatched.
         if (onAnyCalled) {
             return;
         }
 
-        if (event == f_2.a.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Skip the call if onStart was already dispatched for this event
-                Integer calls = logger.a.get("onStart");
+                Integer calls = logger.mCalledMethods.get("onStart");
                 // Bit 1 of the "onStart" entry marks the method as already called. It is set
                 // before the check, so repeats are skipped. Without a logger, every ON_START calls
                 // onStart.
                 int callMask = calls != null ? calls : 0;
                 boolean alreadyCalled = (callMask & 1) != 0;
-                logger.a.put("onStart", callMask | 1);
+                logger.mCalledMethods.put("onStart", callMask | 1);
                 if (alreadyCalled) {
                     return;
                 }

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Rows of apps; a tap opens the app's page in the store of storeType.
  */
-public class MoreAppAdapter extends RecyclerView.d_2<RecyclerView.z> {
+public class MoreAppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final int storeType;
     public final List<AppInfo> apps = new ArrayList<>();
@@ -31,22 +31,22 @@ public class MoreAppAdapter extends RecyclerView.d_2<RecyclerView.z> {
     }
 
     @Override
-    public int h() {
+    public int getItemCount() {
         return apps.size();
     }
 
     @Override
-    public RecyclerView.z n(ViewGroup parent, int viewType) {
-        return new RecyclerView.z(LayoutInflater.from(context).inflate(R.layout.more_app_list_item, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.more_app_list_item, parent, false));
     }
 
     @Override
-    public void l(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppInfo app = apps.get(position);
-        show(holder.a, R.id.title_txt, app.title);
-        show(holder.a, R.id.subtitle_txt, app.subtitle);
-        show(holder.a, R.id.description_txt, app.description);
-        holder.a.setOnClickListener(new StoreLinkClickListener(this, app));
+        show(holder.itemView, R.id.title_txt, app.title);
+        show(holder.itemView, R.id.subtitle_txt, app.subtitle);
+        show(holder.itemView, R.id.description_txt, app.description);
+        holder.itemView.setOnClickListener(new StoreLinkClickListener(this, app));
     }
 
     private static void show(View row, int id, String text) {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * RecyclerView that switches visibility between itself and emptyView according to h() of its
+ * RecyclerView that switches visibility between itself and emptyView according to getItemCount() of its
  * adapter.
  */
 public class EmptyRecyclerView extends RecyclerView {
@@ -18,26 +18,26 @@ public class EmptyRecyclerView extends RecyclerView {
         super(context, attrs);
     }
 
-    public final f_2 adapterDataObserver = new f_2() {
+    public final AdapterDataObserver adapterDataObserver = new AdapterDataObserver() {
         @Override
-        public void a() {
-            // Rechecks the empty state whenever the adapter notifies this observer through a().
+        public void onChanged() {
+            // Rechecks the empty state whenever the adapter notifies this observer through onChanged().
             onDataChanged(EmptyRecyclerView.this);
         }
     };
 
     @Override
-    public void setAdapter(d_2 adapter) {
-        d_2 oldAdapter = getAdapter();
+    public void setAdapter(Adapter adapter) {
+        Adapter oldAdapter = getAdapter();
         if (oldAdapter != null) {
             // Unregistering first stops the old adapter from toggling this view after the swap.
-            oldAdapter.k_2.unregisterObserver(adapterDataObserver);
+            oldAdapter.mObservable.unregisterObserver(adapterDataObserver);
         }
         super.setAdapter(adapter);
         if (adapter != null) {
             // Visibility is not recomputed here. It updates on the next notification or on
             // setEmptyView.
-            adapter.k_2.registerObserver(adapterDataObserver);
+            adapter.mObservable.registerObserver(adapterDataObserver);
         }
     }
 
@@ -52,9 +52,9 @@ public class EmptyRecyclerView extends RecyclerView {
         // With no empty view set, visibility is never changed.
         if (emptyView != null) {
             if (getAdapter() != null) {
-                // h() == 0 shows the empty view and hides the list; any other value does the
+                // getItemCount() == 0 shows the empty view and hides the list; any other value does the
                 // reverse.
-                boolean emptyViewVisible = getAdapter().h() == 0;
+                boolean emptyViewVisible = getAdapter().getItemCount() == 0;
                 emptyView.setVisibility(emptyViewVisible ? VISIBLE : GONE);
                 setVisibility(emptyViewVisible ? GONE : VISIBLE);
             } else {

@@ -51,7 +51,7 @@ public class EntryDetailActivity extends BannerActivity {
         enableHomeUp();
 
         // A missing or empty package name shows an empty string instead of null.
-        o().o(TextUtils.isEmpty(pkgName) ? "" : pkgName);
+        getSupportActionBar().setTitle(TextUtils.isEmpty(pkgName) ? "" : pkgName);
 
         this.textView = findViewById(R.id.text_txt);
         if (text != null) {

@@ -1,0 +1,5 @@
+package androidx.recyclerview.widget;
+
+/** Stand-in for AndroidX's DefaultItemAnimator: rows change without animation. */
+public class DefaultItemAnimator {
+}

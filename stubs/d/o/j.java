@@ -1,5 +1,0 @@
-package d.o;
-
-/** Stand-in for AndroidX's LifecycleOwner. */
-public interface j {
-}
