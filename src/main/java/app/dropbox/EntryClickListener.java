@@ -45,8 +45,8 @@ public class EntryClickListener implements View.OnClickListener {
                     MainActivity activity = this.adapter.activity;
                     DetailLaunchCallback callback = new DetailLaunchCallback(EntryClickListener.this);
                     if (activity.allTabAd != null) {
-                        activity.allTabAd.b(new AllTabAdListener(activity, callback));
-                        activity.allTabAd.c(activity);
+                        activity.allTabAd.setFullScreenContentCallback(new AllTabAdListener(activity, callback));
+                        activity.allTabAd.show(activity);
                     } else {
                         // With no ad held, the detail opens at once and a new ad load is started
                         // for a later click.
@@ -59,8 +59,8 @@ public class EntryClickListener implements View.OnClickListener {
                     MainActivity activity = this.adapter.activity;
                     AdLaunchCallback callback = new AdLaunchCallback(EntryClickListener.this);
                     if (activity.crashTabAd != null) {
-                        activity.crashTabAd.b(new CrashTabAdListener(activity, callback));
-                        activity.crashTabAd.c(activity);
+                        activity.crashTabAd.setFullScreenContentCallback(new CrashTabAdListener(activity, callback));
+                        activity.crashTabAd.show(activity);
                     } else {
                         callback.run();
                         if (AdConfig.isEnabled()) {
@@ -71,8 +71,8 @@ public class EntryClickListener implements View.OnClickListener {
                     MainActivity activity = this.adapter.activity;
                     FallbackLaunchCallback callback = new FallbackLaunchCallback(EntryClickListener.this);
                     if (activity.anrTabAd != null) {
-                        activity.anrTabAd.b(new AnrTabAdListener(activity, callback));
-                        activity.anrTabAd.c(activity);
+                        activity.anrTabAd.setFullScreenContentCallback(new AnrTabAdListener(activity, callback));
+                        activity.anrTabAd.show(activity);
                     } else {
                         callback.run();
                         if (AdConfig.isEnabled()) {

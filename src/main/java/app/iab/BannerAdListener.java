@@ -3,10 +3,10 @@ package app.iab;
 import android.util.Log;
 import android.view.View;
 
-import e.e.b.b.a.c_2;
-import e.e.b.b.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public class BannerAdListener extends c_2 {
+public class BannerAdListener extends AdListener {
 	public final GoogleIabActivity activity;
 	public final boolean autoReload;
 	
@@ -16,20 +16,20 @@ public class BannerAdListener extends c_2 {
     }
 
     @Override
-    public void t() {
+    public void onAdClicked() {
     	// Code to be executed when the user clicks on an ad.
 		Log.i("GoogleIabMainActivity", "onAdClicked");
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     	// Code to be executed when the user is about to return
     	// to the app after tapping on an ad.
 		Log.i("GoogleIabMainActivity", "onAdClosed");
     }
 
     @Override
-    public void b(m adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Code to be executed when an ad request fails.
 		Log.i("GoogleIabMainActivity", "onAdFailedToLoad");
 		if(autoReload) {
@@ -39,7 +39,7 @@ public class BannerAdListener extends c_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
     	// Code to be executed when an ad finishes loading.
 		Log.i("GoogleIabMainActivity", "onAdLoaded");
 		if(autoReload) {
@@ -49,7 +49,7 @@ public class BannerAdListener extends c_2 {
     }
 
     @Override
-    public void f() {
+    public void onAdOpened() {
     	// Code to be executed when an ad opens an overlay that
     	// covers the screen.
 		Log.i("GoogleIabMainActivity", "onAdOpened");

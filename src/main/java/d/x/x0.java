@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.renmebex.crashlogviewer.R;
 
-import e.e.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,8 +19,8 @@ import java.util.Arrays;
  */
 public class x0 {
 
-    public static f_2 t() {
-        return new f_2();
+    public static AdRequest t() {
+        return new AdRequest();
     }
 
     /** The crash tab's dropbox tags. */

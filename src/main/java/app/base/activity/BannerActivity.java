@@ -4,17 +4,17 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.FrameLayout;
 
-import e.e.b.b.a.g_2;
-import e.e.b.b.a.i_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 public abstract class BannerActivity extends BaseActivity {
-	public i_2 adView;
+	public AdView adView;
 	public FrameLayout adContainer;
 	
 	public void loadBanner(String bannerAdUnitId, int adFrameId) {
 
 		//setup ad view
-		adView = new i_2(this);
+		adView = new AdView(this);
 		adView.setAdUnitId(bannerAdUnitId);
 		adContainer = (FrameLayout)this.findViewById(adFrameId);
 		adContainer.addView(adView);
@@ -25,7 +25,7 @@ public abstract class BannerActivity extends BaseActivity {
 		float density  = outMetrics.density;
 		float adWidthPixels = outMetrics.widthPixels;
 		int adWidth = (int) (adWidthPixels / density);
-		g_2 adSize = g_2.a(this, adWidth);
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 	}
 

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.renmebex.findmoreapps.R;
 import com.renmebex.findmoreapps.apps.MoreAppAdapter;
 
@@ -15,8 +17,6 @@ import d.x.x0;
 
 import app.moreapps.store.AppCatalog;
 import app.moreapps.store.AppInfo;
-import e.e.b.b.a.g_2;
-import e.e.b.b.a.i_2;
 
 import java.util.Collections;
 
@@ -61,10 +61,10 @@ public class MoreAppsFragment extends Fragment {
     }
 
     public final View adSlot(String adUnitId) {
-        i_2 adView = new i_2(getContext());
+        AdView adView = new AdView(getContext());
         adView.setAdUnitId(adUnitId);
-        adView.setAdSize(g_2.a(getContext(), 320));
-        adView.a(x0.t());
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), 320));
+        adView.loadAd(x0.t());
         return adView;
     }
 }

@@ -20,6 +20,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import com.renmebex.findmoreapps.TabbedMoreAppActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.tabs.TabLayout;
 
 import d.x.x0;
@@ -27,10 +31,6 @@ import d.x.x0;
 import app.iab.GoogleIabActivity;
 import app.core.viewer.ads.AdConfig;
 import app.dropbox.fragment.TabPagerAdapter;
-import e.e.b.b.a.b0.a;
-import e.e.b.b.a.b0.b;
-import e.e.b.b.a.f_2;
-import e.e.b.b.a.m;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class MainActivity extends GoogleIabActivity {
    * Each stays null until its load succeeds and goes back to null on failure. Loads start only
    * when AdConfig was enabled during onCreate.
    */
-  public a allTabAd, crashTabAd, anrTabAd;
+  public InterstitialAd allTabAd, crashTabAd, anrTabAd;
 
   private static final String TAG = "MainActivity";
 
@@ -159,19 +159,19 @@ public class MainActivity extends GoogleIabActivity {
   // All Ads
 
   public void loadAllTabAd() {
-    a.a(this, getString(R.string.admob_ad_unit_all_full_id), x0.t(), new b() {
+    InterstitialAd.load(this, getString(R.string.admob_ad_unit_all_full_id), x0.t(), new InterstitialAdLoadCallback() {
       // This method will fire if the ad is successfully loaded.
       @Override
-      public void b(Object obj) {
-        allTabAd = (a) obj;
+      public void onAdLoaded(Object obj) {
+        allTabAd = (InterstitialAd) obj;
         Log.i(TAG, "onAdLoaded");
       }
 
       // This method will fire if the ad fails to load.
       // If an ad fails to load, its value will remain null.
       @Override
-      public void a(m loadAdError) {
-        Log.i(TAG, loadAdError.b);
+      public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i(TAG, loadAdError.getMessage());
         allTabAd = null;
       }
     });
@@ -180,19 +180,19 @@ public class MainActivity extends GoogleIabActivity {
   // Crash Ads
 
   public void loadCrashTabAd() {
-    a.a(this, getString(R.string.admob_ad_unit_crash_full_id), x0.t(), new b() {
+    InterstitialAd.load(this, getString(R.string.admob_ad_unit_crash_full_id), x0.t(), new InterstitialAdLoadCallback() {
       // This method will fire if the ad is successfully loaded.
       @Override
-      public void b(Object obj) {
-        crashTabAd = (a) obj;
+      public void onAdLoaded(Object obj) {
+        crashTabAd = (InterstitialAd) obj;
         Log.i(TAG, "onAdLoaded");
       }
 
       // This method will fire if the ad fails to load.
       // If an ad fails to load, its value will remain null.
       @Override
-      public void a(m loadAdError) {
-        Log.i(TAG, loadAdError.b);
+      public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i(TAG, loadAdError.getMessage());
         crashTabAd = null;
       }
     });
@@ -201,19 +201,19 @@ public class MainActivity extends GoogleIabActivity {
   // ANR Ads
 
   public void loadAnrTabAd() {
-    a.a(this, getString(R.string.admob_ad_unit_anr_full_id), x0.t(), new b() {
+    InterstitialAd.load(this, getString(R.string.admob_ad_unit_anr_full_id), x0.t(), new InterstitialAdLoadCallback() {
       // This method will fire if the ad is successfully loaded.
       @Override
-      public void b(Object obj) {
-        anrTabAd = (a) obj;
+      public void onAdLoaded(Object obj) {
+        anrTabAd = (InterstitialAd) obj;
         Log.i(TAG, "onAdLoaded");
       }
 
       // This method will fire if the ad fails to load.
       // If an ad fails to load, its value will remain null.
       @Override
-      public void a(m loadAdError) {
-        Log.i(TAG, loadAdError.b);
+      public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i(TAG, loadAdError.getMessage());
         anrTabAd = null;
       }
     });
@@ -231,8 +231,8 @@ public class MainActivity extends GoogleIabActivity {
 
       loadBanner(getString(R.string.admob_ad_unit_new_main_banner_id), R.id.ad_container);
       if (AdConfig.isEnabled()) {
-        f_2 req = x0.t();
-        adView.a(req);
+        AdRequest req = x0.t();
+        adView.loadAd(req);
       } else {
         // With ads disabled the whole container is hidden, not just the banner.
         findViewById(R.id.ad_container).setVisibility(View.GONE);

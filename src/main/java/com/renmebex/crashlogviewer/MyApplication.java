@@ -2,13 +2,14 @@ package com.renmebex.crashlogviewer;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.common.internal.Preconditions;
 import com.renmebex.crashlogviewer.ad.AppOpenManager;
 
 import androidx.multidex.MultiDexApplication;
 
-import e.e.b.b.a.o;
-import e.e.b.b.a.z.b;
-import e.e.b.b.a.z.c_2;
 import e.e.b.b.c.m.k;
 import e.e.b.b.f.a.et;
 
@@ -19,18 +20,15 @@ public class MyApplication extends MultiDexApplication {
         super.onCreate();
 
         // Muting happens in the initialization callback, after setup completes.
-        o.o(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Mute all ads
                 et mobileAdsInternal = et.a();
                 synchronized (mobileAdsInternal.b) {
                     // Fails with this message when field c is still null.
-                    o.m(mobileAdsInternal.c != null, "MobileAds.initialize() must be called prior to setting app muted state.");
+                    Preconditions.checkState(mobileAdsInternal.c != null, "MobileAds.initialize() must be called prior to setting app muted state.");
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         mobileAdsInternal.c.N(true);
                     } catch (RemoteException e) {
                         // The failure is only logged; the app keeps running with ads unmuted.

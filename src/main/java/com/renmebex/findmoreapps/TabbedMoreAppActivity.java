@@ -6,13 +6,13 @@ import android.text.TextUtils;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.tabs.TabLayout;
 
 import d.x.x0;
 
 import app.moreapps.store.TabPagerAdapter;
 import app.base.activity.BannerActivity;
-import e.e.b.b.a.f_2;
 
 import java.util.List;
 
@@ -47,8 +47,8 @@ public class TabbedMoreAppActivity extends BannerActivity {
                     // A missing or empty ad_unit_id skips both the banner load and the ad request.
                     if (!TextUtils.isEmpty(adUnitId)) {
                         super.loadBanner(adUnitId, R.id.ad_container);
-                        f_2 adRequest = x0.t();
-                        adView.a(adRequest);
+                        AdRequest adRequest = x0.t();
+                        adView.loadAd(adRequest);
                     }
                 }
                 // The native list is accepted only with exactly 6 entries. Otherwise

@@ -27,8 +27,8 @@ import app.iab.BannerAdListener;
 import app.util.RandomSource;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import d.x.x0;
-import e.e.b.b.a.i_2;
-import e.e.b.b.a.m;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Random;
 
@@ -135,7 +135,7 @@ public class AdsTest extends AppTestCase {
 
     private static void assertBanner(ViewGroup container) {
         assertEquals(View.VISIBLE, container.getVisibility());
-        assertTrue(container.getChildAt(0) instanceof i_2);
+        assertTrue(container.getChildAt(0) instanceof AdView);
     }
 
     @Test
@@ -154,9 +154,9 @@ public class AdsTest extends AppTestCase {
     public void bannerListenerHidesContainerOnFailureAndShowsItOnLoad() {
         MainActivity main = open();
         BannerAdListener listener = new BannerAdListener(main, false);
-        listener.b(new m());
+        listener.onAdFailedToLoad(new LoadAdError());
         assertEquals(View.GONE, main.adContainer.getVisibility());
-        listener.e();
+        listener.onAdLoaded();
         assertEquals(View.VISIBLE, main.adContainer.getVisibility());
     }
 }

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.moreapps.store.AppCatalog;
 import app.moreapps.store.AppInfo;
 import app.moreapps.store.AppInfoBuilder;
-import e.e.b.b.a.i_2;
+import com.google.android.gms.ads.AdView;
 
 public class MoreAppsTest extends AppTestCase {
     public AppInfo zeta;
@@ -85,7 +85,7 @@ public class MoreAppsTest extends AppTestCase {
         assertEquals(1, list.getFooterViewsCount());
         assertEquals("Crash Log Viewer;", titles(page(screen, 1)));
         assertEquals("", titles(page(screen, 2)));
-        assertTrue(((ViewGroup) screen.findViewById(R.id.ad_container)).getChildAt(0) instanceof i_2);
+        assertTrue(((ViewGroup) screen.findViewById(R.id.ad_container)).getChildAt(0) instanceof AdView);
         shadowOf(screen).clickMenuItem(android.R.id.home);
         assertTrue(screen.isFinishing());
     }

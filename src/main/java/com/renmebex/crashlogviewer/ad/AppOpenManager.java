@@ -11,14 +11,16 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import d.x.x0;
 
 import app.core.viewer.ads.AdConfig;
 import app.modules.crashlog.ad.AppOpenAdShowCallback;
-import e.e.b.b.a.f_2;
-import e.e.b.b.a.m;
-import e.e.b.b.a.o;
-import e.e.b.b.a.v.a;
 import e.e.b.b.c.m.k;
 import e.e.b.b.f.a.ak;
 import e.e.b.b.f.a.cq;
@@ -41,8 +43,8 @@ import java.util.Date;
 public class AppOpenManager implements LifecycleObserver,
         Application.ActivityLifecycleCallbacks {
 
-    public a appOpenAd = null;
-    public a.a_2 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
     public static boolean isAdShowing;
 
@@ -76,26 +78,26 @@ public class AppOpenManager implements LifecycleObserver,
         // A new callback replaces the old one on each load. A failed load leaves appOpenAd and
         // loadTime unchanged, so the next onStart tries again.
         loadCallback =
-                new a.a_2() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void b(Object loadedAd) {
-                        appOpenAd = (a) loadedAd;
+                    public void onAdLoaded(Object loadedAd) {
+                        appOpenAd = (AppOpenAd) loadedAd;
                         // Milliseconds since the epoch, compared against the current time in
                         // isAdAvailable.
                         AppOpenManager.this.loadTime = (new Date()).getTime();
                     }
 
                     @Override
-                    public void a(m loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 };
-        f_2 request = x0.t();
+        AdRequest request = x0.t();
         Application context = application;
         String unitId = adUnitId;
-        a.a_2 callback = loadCallback;
-        o.k(context, "Context cannot be null.");
-        o.k(unitId, "adUnitId cannot be null.");
-        o.k(request, "AdRequest cannot be null.");
+        AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
+        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkNotNull(unitId, "adUnitId cannot be null.");
+        Preconditions.checkNotNull(request, "AdRequest cannot be null.");
         ys requestData = request.a;
         m40 adapterCreator = new m40();
         mp requestConverter = mp.a;
@@ -143,7 +145,7 @@ public class AppOpenManager implements LifecycleObserver,
             // This can be null after any activity is destroyed, and it is passed on as is.
             Activity activity = this.currentActivity;
             try {
-                showableAd.a.y0(new e.e.b.b.d.b(activity), showableAd.b);
+                showableAd.a.y0(new ObjectWrapper(activity), showableAd.b);
             } catch (RemoteException e) {
                 k.f4("#007 Could not call remote method.", e);
             }

@@ -1,5 +1,7 @@
 package e.e.b.b.f.a;
 
+import android.os.RemoteException;
+
 /** Stand-in for Google Mobile Ads, which is not served here: it serves no real ad. The SDK's state: b its lock, c set once initialized, N() mutes. */
 public class et {
     public static final et instance = new et();
@@ -11,7 +13,7 @@ public class et {
         return instance;
     }
 
-    public void N(boolean muted) {
+    public void N(boolean muted) throws RemoteException {
         this.muted = muted;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /** Stand-in for Google Mobile Ads, which is not served here: it serves no real ad. The app-open ad's loader: T() loads a blank ad; y0() shows it over an activity. */
 public class ir {
@@ -18,11 +19,11 @@ public class ir {
     }
 
     public void T(ys request) {
-        new Handler(Looper.getMainLooper()).post(() -> a.a.b(new ak(this)));
+        new Handler(Looper.getMainLooper()).post(() -> a.a.onAdLoaded(new ak(this)));
     }
 
-    public void y0(e.e.b.b.d.b activity, bk show) throws RemoteException {
-        if (activity.a == null) {
+    public void y0(ObjectWrapper activity, bk show) throws RemoteException {
+        if (activity.wrapped == null) {
             show.k.onAdFailedToShowFullScreenContent();
         } else {
             FullScreenContentCallback.show(show.k);

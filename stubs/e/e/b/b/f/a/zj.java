@@ -1,12 +1,12 @@
 package e.e.b.b.f.a;
 
-import e.e.b.b.a.v.a;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /** Stand-in for Google Mobile Ads, which is not served here: it serves no real ad. Hands the loaded app-open ad to its load callback a. */
 public class zj {
-    public final a.a_2 a;
+    public final AppOpenAd.AppOpenAdLoadCallback a;
 
-    public zj(a.a_2 a, String adUnitId) {
+    public zj(AppOpenAd.AppOpenAdLoadCallback a, String adUnitId) {
         this.a = a;
     }
 }

@@ -10,13 +10,13 @@ import android.view.MenuItem;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.renmebex.crashlogviewer.R;
 
 import d.x.x0;
 
 import app.core.viewer.ads.AdConfig;
 import app.base.activity.BannerActivity;
-import e.e.b.b.a.f_2;
 
 /**
  * Activity for Entry Detail.
@@ -70,11 +70,11 @@ public class EntryDetailActivity extends BannerActivity {
         super.onResume();
 
         if (AdConfig.isEnabled()) {
-            f_2 adRequest =
+            AdRequest adRequest =
                     x0.t();
             // adView is used only under the same AdSettings check that guards loadBanner in
             // onCreate.
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         }
     }
 

@@ -1,5 +1,5 @@
-package e.e.b.b.a.z;
+package com.google.android.gms.ads.initialization;
 
 /** Stand-in for Google Mobile Ads, which is not served here: it serves no real ad. The initialization status. */
-public class b {
+public class InitializationStatus {
 }

@@ -1,4 +1,4 @@
-package e.e.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -8,11 +8,11 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /** Stand-in for Google Mobile Ads, which is not served here: it serves no real ad. The banner view: a plain placeholder bar; a load answers its listener with a blank ad. */
-public class i_2 extends TextView {
+public class AdView extends TextView {
     public String adUnitId;
-    public c_2 listener;
+    public AdListener listener;
 
-    public i_2(Context context) {
+    public AdView(Context context) {
         super(context);
         setText("Ad");
         setGravity(Gravity.CENTER);
@@ -24,23 +24,19 @@ public class i_2 extends TextView {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g_2 size) {
-        setMinHeight((int) (size.b * getResources().getDisplayMetrics().density));
+    public void setAdSize(AdSize size) {
+        setMinHeight((int) (size.height * getResources().getDisplayMetrics().density));
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(f_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.e();
+                listener.onAdLoaded();
             }
         });
-    }
-
-    public void loadAd(f_2 request) {
-        a(request);
     }
 }
