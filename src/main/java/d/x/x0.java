@@ -19,31 +19,31 @@ import java.util.Arrays;
  */
 public class x0 {
 
-    public static AdRequest t() {
+    public static AdRequest newAdRequest() {
         return new AdRequest();
     }
 
     /** The crash tab's dropbox tags. */
-    public static ArrayList<String> v() {
+    public static ArrayList<String> crashTags() {
         return new ArrayList<>(Arrays.asList("data_app_crash", "data_app_native_crash", "system_app_crash",
                 "system_app_native_crash", "system_server_crash", "SYSTEM_TOMBSTONE", "system_server_watchdog"));
     }
 
     /** The adb command that prints the tag's dropbox entries. */
-    public static String w(String tag) {
+    public static String dumpCommand(String tag) {
         return "adb shell dumpsys dropbox --print " + tag;
     }
 
-    public static String y(Context context) {
+    public static String grantUsageStatsCommand(Context context) {
         return "adb shell pm grant " + context.getPackageName() + " android.permission.PACKAGE_USAGE_STATS";
     }
 
-    public static String z(Context context) {
+    public static String grantReadLogsCommand(Context context) {
         return "adb shell pm grant " + context.getPackageName() + " android.permission.READ_LOGS";
     }
 
     /** Whether the app may read dropbox: READ_LOGS, and PACKAGE_USAGE_STATS from API 23. */
-    public static boolean Y(Context context) {
+    public static boolean hasPermissions(Context context) {
         return granted(context, "android.permission.READ_LOGS")
                 && (Build.VERSION.SDK_INT < 23 || granted(context, "android.permission.PACKAGE_USAGE_STATS"));
     }
@@ -84,17 +84,17 @@ public class x0 {
         records(context).edit().putBoolean("billing_checked", true).apply();
     }
 
-    public static void i0(Context context) {
+    public static void showNoStoreToast(Context context) {
         Toast.makeText(context, context.getString(R.string.toast_no_store_app), Toast.LENGTH_LONG).show();
     }
 
     // store types: 1 Google Play, 2 ONE store, 3 Samsung
 
-    public static boolean T(int storeType) {
+    public static boolean isOneStore(int storeType) {
         return storeType == 2;
     }
 
-    public static boolean S(int storeType) {
+    public static boolean isSamsungStore(int storeType) {
         return storeType == 3;
     }
 }

@@ -35,7 +35,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
         if (position == 0) {
             ArrayList<String> tags = new ArrayList<>();
             // The all tab combines the crash tab's tags with the three ANR tags.
-            tags.addAll(x0.v());
+            tags.addAll(x0.crashTags());
             ArrayList<String> anrTags = new ArrayList<>();
             anrTags.add("system_server_anr");
             anrTags.add("system_app_anr");
@@ -43,7 +43,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
             tags.addAll(anrTags);
             fragment = DropboxFragment.newInstance(tags, position);
         } else if (position == 1) {
-            ArrayList<String> crashTags = x0.v();
+            ArrayList<String> crashTags = x0.crashTags();
             fragment = DropboxFragment.newInstance(crashTags, position);
         } else {
             ArrayList<String> anrTags = new ArrayList<>();

@@ -64,7 +64,7 @@ public class MoreAppsFragment extends Fragment {
         AdView adView = new AdView(getContext());
         adView.setAdUnitId(adUnitId);
         adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), 320));
-        adView.loadAd(x0.t());
+        adView.loadAd(x0.newAdRequest());
         return adView;
     }
 }

@@ -31,11 +31,11 @@ public class StoreLinkClickListener implements View.OnClickListener {
                 try {
                     intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
                 } catch (ActivityNotFoundException e2) {
-                    x0.i0(context);
+                    x0.showNoStoreToast(context);
                     return;
                 }
             }
-        } else if (x0.T(storeType)) {
+        } else if (x0.isOneStore(storeType)) {
             try {
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("onestore://common/product/" + subtitle)));
                 return;
@@ -43,11 +43,11 @@ public class StoreLinkClickListener implements View.OnClickListener {
                 try {
                     intent = new Intent("android.intent.action.VIEW", Uri.parse("https://m.onestore.co.kr/mobilepoc/apps/appsDetail.omp?prodId=" + subtitle));
                 } catch (ActivityNotFoundException e2) {
-                    x0.i0(context);
+                    x0.showNoStoreToast(context);
                     return;
                 }
             }
-        } else if (x0.S(storeType)) {
+        } else if (x0.isSamsungStore(storeType)) {
             try {
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("samsungapps://ProductDetail/" + packageName)));
                 return;
@@ -55,7 +55,7 @@ public class StoreLinkClickListener implements View.OnClickListener {
                 try {
                     intent = new Intent("android.intent.action.VIEW", Uri.parse("https://apps.samsung.com/appquery/appDetail.as?appId=" + packageName));
                 } catch (ActivityNotFoundException e2) {
-                    x0.i0(context);
+                    x0.showNoStoreToast(context);
                     return;
                 }
             }
@@ -65,7 +65,7 @@ public class StoreLinkClickListener implements View.OnClickListener {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            x0.i0(context);
+            x0.showNoStoreToast(context);
         }
     }
 	

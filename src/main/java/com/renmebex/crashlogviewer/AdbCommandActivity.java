@@ -9,7 +9,7 @@ import d.x.x0;
 import app.base.activity.BaseActivity;
 
 /**
- * Shows ten guide views, each with a header string and the x0.w result for a matching key. It
+ * Shows ten guide views, each with a header string and the x0.dumpCommand result for a matching key. It
  * keeps no state beyond these view references.
  */
 public class AdbCommandActivity extends BaseActivity {
@@ -48,22 +48,22 @@ public class AdbCommandActivity extends BaseActivity {
         systemServerWatchdogGuide = findViewById(R.id.guideViewSystemServerWatchdog);
 
         // Set data app
-        dataAppCrashGuide.setHeaderAndCommand(getString(R.string.data_app_crash), x0.w("data_app_crash"));
-        // Each header resource corresponds to the x0.w key beside it; keep them paired when adding
+        dataAppCrashGuide.setHeaderAndCommand(getString(R.string.data_app_crash), x0.dumpCommand("data_app_crash"));
+        // Each header resource corresponds to the x0.dumpCommand key beside it; keep them paired when adding
         // or renaming a guide.
-        dataAppNativeCrashGuide.setHeaderAndCommand(getString(R.string.data_app_native_crash), x0.w("data_app_native_crash"));
-        dataAppAnrGuide.setHeaderAndCommand(getString(R.string.data_app_anr), x0.w("data_app_anr"));
+        dataAppNativeCrashGuide.setHeaderAndCommand(getString(R.string.data_app_native_crash), x0.dumpCommand("data_app_native_crash"));
+        dataAppAnrGuide.setHeaderAndCommand(getString(R.string.data_app_anr), x0.dumpCommand("data_app_anr"));
 
         // Set system app
-        systemAppCrashGuide.setHeaderAndCommand(getString(R.string.system_app_crash), x0.w("system_app_crash"));
-        systemAppNativeCrashGuide.setHeaderAndCommand(getString(R.string.system_app_native_crash), x0.w("system_app_native_crash"));
-        systemAppAnrGuide.setHeaderAndCommand(getString(R.string.system_app_anr), x0.w("system_app_anr"));
+        systemAppCrashGuide.setHeaderAndCommand(getString(R.string.system_app_crash), x0.dumpCommand("system_app_crash"));
+        systemAppNativeCrashGuide.setHeaderAndCommand(getString(R.string.system_app_native_crash), x0.dumpCommand("system_app_native_crash"));
+        systemAppAnrGuide.setHeaderAndCommand(getString(R.string.system_app_anr), x0.dumpCommand("system_app_anr"));
 
         // Set system server
-        systemServerCrashGuide.setHeaderAndCommand(getString(R.string.system_server_crash), x0.w("system_server_crash"));
-        systemServerAnrGuide.setHeaderAndCommand(getString(R.string.system_server_anr), x0.w("system_server_anr"));
-        systemTombstoneGuide.setHeaderAndCommand(getString(R.string.system_tombstone), x0.w("SYSTEM_TOMBSTONE"));
-        systemServerWatchdogGuide.setHeaderAndCommand(getString(R.string.system_server_watchdog), x0.w("system_server_watchdog"));
+        systemServerCrashGuide.setHeaderAndCommand(getString(R.string.system_server_crash), x0.dumpCommand("system_server_crash"));
+        systemServerAnrGuide.setHeaderAndCommand(getString(R.string.system_server_anr), x0.dumpCommand("system_server_anr"));
+        systemTombstoneGuide.setHeaderAndCommand(getString(R.string.system_tombstone), x0.dumpCommand("SYSTEM_TOMBSTONE"));
+        systemServerWatchdogGuide.setHeaderAndCommand(getString(R.string.system_server_watchdog), x0.dumpCommand("system_server_watchdog"));
 
         enableHomeUp();
     }

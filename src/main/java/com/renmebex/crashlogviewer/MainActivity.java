@@ -159,7 +159,7 @@ public class MainActivity extends GoogleIabActivity {
   // All Ads
 
   public void loadAllTabAd() {
-    InterstitialAd.load(this, getString(R.string.admob_ad_unit_all_full_id), x0.t(), new InterstitialAdLoadCallback() {
+    InterstitialAd.load(this, getString(R.string.admob_ad_unit_all_full_id), x0.newAdRequest(), new InterstitialAdLoadCallback() {
       // This method will fire if the ad is successfully loaded.
       @Override
       public void onAdLoaded(Object obj) {
@@ -180,7 +180,7 @@ public class MainActivity extends GoogleIabActivity {
   // Crash Ads
 
   public void loadCrashTabAd() {
-    InterstitialAd.load(this, getString(R.string.admob_ad_unit_crash_full_id), x0.t(), new InterstitialAdLoadCallback() {
+    InterstitialAd.load(this, getString(R.string.admob_ad_unit_crash_full_id), x0.newAdRequest(), new InterstitialAdLoadCallback() {
       // This method will fire if the ad is successfully loaded.
       @Override
       public void onAdLoaded(Object obj) {
@@ -201,7 +201,7 @@ public class MainActivity extends GoogleIabActivity {
   // ANR Ads
 
   public void loadAnrTabAd() {
-    InterstitialAd.load(this, getString(R.string.admob_ad_unit_anr_full_id), x0.t(), new InterstitialAdLoadCallback() {
+    InterstitialAd.load(this, getString(R.string.admob_ad_unit_anr_full_id), x0.newAdRequest(), new InterstitialAdLoadCallback() {
       // This method will fire if the ad is successfully loaded.
       @Override
       public void onAdLoaded(Object obj) {
@@ -224,21 +224,21 @@ public class MainActivity extends GoogleIabActivity {
     super.onResume();
 
     // The adapter and banner are rebuilt on every resume, not only on the first one.
-    if (x0.Y(this)) {
+    if (x0.hasPermissions(this)) {
       TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this, getSupportFragmentManager());
       viewPager.setAdapter(tabPagerAdapter);
       tabLayout.setupWithViewPager(viewPager);
 
       loadBanner(getString(R.string.admob_ad_unit_new_main_banner_id), R.id.ad_container);
       if (AdConfig.isEnabled()) {
-        AdRequest req = x0.t();
+        AdRequest req = x0.newAdRequest();
         adView.loadAd(req);
       } else {
         // With ads disabled the whole container is hidden, not just the banner.
         findViewById(R.id.ad_container).setVisibility(View.GONE);
       }
     } else {
-      // This activity is not finished, so it stays on the back stack and checks x0.Y again on its
+      // This activity is not finished, so it stays on the back stack and checks x0.hasPermissions again on its
       // next resume.
       Toast.makeText(this, getString(R.string.toast_not_granted_permissions), Toast.LENGTH_LONG).show();
       Intent intent = new Intent(this, PermissionActivity.class);
@@ -282,13 +282,13 @@ public class MainActivity extends GoogleIabActivity {
         String package_name = getPackageName();
         try {
           // The market: scheme needs an installed store app. Any exception falls back to the web
-          // page, and if no activity handles that either, x0.i0 runs.
+          // page, and if no activity handles that either, x0.showNoStoreToast runs.
           startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + package_name)));
         } catch (Exception e) {
           try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + package_name)));
           } catch (ActivityNotFoundException anfe) {
-            x0.i0(this);
+            x0.showNoStoreToast(this);
           }
         }
         return true;

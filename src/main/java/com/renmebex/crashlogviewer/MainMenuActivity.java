@@ -23,11 +23,11 @@ public class MainMenuActivity extends BaseActivity {
 
         adbCommandButton.setOnClickListener(v -> startActivity(new Intent(this, AdbCommandActivity.class)));
 
-        // x0.Y is checked on each click rather than once in onCreate, so a change after launch
+        // x0.hasPermissions is checked on each click rather than once in onCreate, so a change after launch
         // opens MainActivity when it is true and PermissionActivity otherwise.
         crashLogViewerButton.setOnClickListener(v -> {
             Intent intent;
-            if (x0.Y(this)) {
+            if (x0.hasPermissions(this)) {
                 intent = new Intent(this, MainActivity.class);
             } else {
                 intent = new Intent(this, PermissionActivity.class);

@@ -27,8 +27,8 @@ public class PermissionActivity extends BaseActivity {
     usageStatsText = (TextView) findViewById(R.id.tvGrantPermissionPkgUsageStats);
     readLogsText = (TextView) findViewById(R.id.tvGrantPermissionReadLogs);
 
-    usageStatsText.setText(x0.y(this));
-    readLogsText.setText(x0.z(this));
+    usageStatsText.setText(x0.grantUsageStatsCommand(this));
+    readLogsText.setText(x0.grantReadLogsCommand(this));
 
     findViewById(R.id.btnGrantPermissionCopy).setOnClickListener(new PermissionCopyClickListener(this));
 
@@ -43,7 +43,7 @@ public class PermissionActivity extends BaseActivity {
   public void onResume() {
     super.onResume();
 
-    // Passing onClick false keeps toasts out of the check on resume. When x0.Y is true,
+    // Passing onClick false keeps toasts out of the check on resume. When x0.hasPermissions is true,
     // MainActivity opens with no message.
     updatePermissionState(this, false);
   }
@@ -53,7 +53,7 @@ public class PermissionActivity extends BaseActivity {
   }
 
   public final void applyPermissionState(boolean onClick) {
-    if (x0.Y(this)) {
+    if (x0.hasPermissions(this)) {
       if (onClick) Toast.makeText(this, getString(R.string.toast_granted_permissions), Toast.LENGTH_LONG).show();
       Intent intent = new Intent(this, MainActivity.class);
       // Finished, so that back from MainActivity does not return here and open it again.
@@ -72,17 +72,17 @@ public class PermissionActivity extends BaseActivity {
   }
 
   /**
-   * Builds the same texts shown in the two TextViews, with the x0.y part only on API 23 and above.
+   * Builds the same texts shown in the two TextViews, with the x0.grantUsageStatsCommand part only on API 23 and above.
    */
   public static String buildPermissionReport(PermissionActivity instance) {
     StringBuffer permissionsReport = new StringBuffer();
 
     if (Build.VERSION.SDK_INT >= 23) {
-      permissionsReport.append(x0.y(instance));
+      permissionsReport.append(x0.grantUsageStatsCommand(instance));
       // The separator goes only between the two parts, so the report has no trailing line break.
       permissionsReport.append(System.getProperty("line.separator"));
     }
-    permissionsReport.append(x0.z(instance));
+    permissionsReport.append(x0.grantReadLogsCommand(instance));
 
     return permissionsReport.toString();
   }

@@ -47,7 +47,7 @@ public class TabbedMoreAppActivity extends BannerActivity {
                     // A missing or empty ad_unit_id skips both the banner load and the ad request.
                     if (!TextUtils.isEmpty(adUnitId)) {
                         super.loadBanner(adUnitId, R.id.ad_container);
-                        AdRequest adRequest = x0.t();
+                        AdRequest adRequest = x0.newAdRequest();
                         adView.loadAd(adRequest);
                     }
                 }

@@ -26,17 +26,17 @@ public class RulesTest extends AppTestCase {
     @Test
     public void crashTagsAndAdbCommands() {
         assertEquals(Arrays.asList("data_app_crash", "data_app_native_crash", "system_app_crash", "system_app_native_crash",
-                "system_server_crash", "SYSTEM_TOMBSTONE", "system_server_watchdog"), x0.v());
-        assertEquals("adb shell dumpsys dropbox --print data_app_anr", x0.w("data_app_anr"));
+                "system_server_crash", "SYSTEM_TOMBSTONE", "system_server_watchdog"), x0.crashTags());
+        assertEquals("adb shell dumpsys dropbox --print data_app_anr", x0.dumpCommand("data_app_anr"));
     }
 
     @Test
     public void readingDropboxNeedsBothPermissions() {
-        assertFalse(x0.Y(app));
+        assertFalse(x0.hasPermissions(app));
         shadowOf(app).grantPermissions("android.permission.READ_LOGS");
-        assertFalse(x0.Y(app));
+        assertFalse(x0.hasPermissions(app));
         grant();
-        assertTrue(x0.Y(app));
+        assertTrue(x0.hasPermissions(app));
     }
 
     @Test

@@ -91,7 +91,7 @@ public class AppOpenManager implements LifecycleObserver,
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 };
-        AdRequest request = x0.t();
+        AdRequest request = x0.newAdRequest();
         Application context = application;
         String unitId = adUnitId;
         AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
@@ -134,7 +134,7 @@ public class AppOpenManager implements LifecycleObserver,
         // isAdShowing is static, so it is shared by every instance. Any failed condition falls
         // through to loadAd, so an ad is ready for a later start.
         if (!isAdShowing && isAdAvailable() && AdConfig.isEnabled()
-                && x0.Y(application)) {
+                && x0.hasPermissions(application)) {
             Log.d("AppOpenManager", "Will show ad.");
 
             AppOpenAdShowCallback callback = new AppOpenAdShowCallback(this);

@@ -71,7 +71,7 @@ public class EntryDetailActivity extends BannerActivity {
 
         if (AdConfig.isEnabled()) {
             AdRequest adRequest =
-                    x0.t();
+                    x0.newAdRequest();
             // adView is used only under the same AdSettings check that guards loadBanner in
             // onCreate.
             adView.loadAd(adRequest);
