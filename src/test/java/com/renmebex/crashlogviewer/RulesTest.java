@@ -9,14 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Binder;
 import android.os.Parcel;
+import android.support.customtabs.ICustomTabsCallback;
+import android.support.customtabs.ICustomTabsService;
+import android.support.customtabs.ICustomTabsServiceStub;
 
 import org.junit.Test;
 
 import app.dropbox.DropboxEntry;
 import app.dropbox.EntryTimeComparator;
-import c.a.a.a;
-import c.a.a.c_2;
-import c.a.a.d_2;
 import d.x.x0;
 
 import java.util.Arrays;
@@ -70,11 +70,11 @@ public class RulesTest extends AppTestCase {
                 return true;
             }
         };
-        d_2 proxy = c_2.O0(service);
-        assertTrue(proxy.a1(7));
-        assertFalse(proxy.a1(3));
-        a callback = Binder::new;
-        assertTrue(proxy.O0(callback));
+        ICustomTabsService proxy = ICustomTabsServiceStub.asInterface(service);
+        assertTrue(proxy.warmup(7));
+        assertFalse(proxy.warmup(3));
+        ICustomTabsCallback callback = Binder::new;
+        assertTrue(proxy.newSession(callback));
         assertSame(service, proxy.asBinder());
     }
 }

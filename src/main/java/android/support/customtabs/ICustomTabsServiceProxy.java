@@ -1,4 +1,4 @@
-package c.a.a;
+package android.support.customtabs;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -8,24 +8,24 @@ import android.os.RemoteException;
  * Binder proxy for the remote "android.support.customtabs.ICustomTabsService" interface; every
  * call blocks until the remote side replies.
  */
-public class b implements d_2 {
+public class ICustomTabsServiceProxy implements ICustomTabsService {
 
-    public IBinder k;
-    public b(IBinder k) {
-        this.k = k;
+    public IBinder mRemote;
+    public ICustomTabsServiceProxy(IBinder mRemote) {
+        this.mRemote = mRemote;
     }
 
     @Override
-    public boolean O0(a callback) throws RemoteException {
+    public boolean newSession(ICustomTabsCallback callback) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             // The token must equal the descriptor the remote side checks, or the call is rejected.
             data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
             data.writeStrongBinder(callback.asBinder());
-            // Code 3 for O0 and code 2 for a1 must match the remote stub's table; flags 0 makes
-            // this a blocking two-way call.
-            k.transact(3, data, reply, 0);
+            // Code 3 for newSession and code 2 for warmup must match the remote stub's table; flags 0
+            // makes this a blocking two-way call.
+            mRemote.transact(3, data, reply, 0);
             // Rethrows any exception the remote side wrote before the result is read.
             reply.readException();
             return 0 != reply.readInt();
@@ -37,13 +37,13 @@ public class b implements d_2 {
     }
 
     @Override
-    public boolean a1(long flags) throws RemoteException {
+    public boolean warmup(long flags) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
             data.writeLong(flags);
-            k.transact(2, data, reply, 0);
+            mRemote.transact(2, data, reply, 0);
             reply.readException();
             return 0 != reply.readInt();
         } finally {
@@ -54,6 +54,6 @@ public class b implements d_2 {
 
     @Override
     public IBinder asBinder() {
-        return k;
+        return mRemote;
     }
 }
