@@ -23,10 +23,10 @@ public class EntryViewHolder extends RecyclerView.ViewHolder {
     public EntryViewHolder(View rootView) {
         super(rootView);
         this.rootView = rootView;
-        iconView = (ImageView) rootView.findViewById(R.id.iv_app_icon);
-        appNameView = (TextView) rootView.findViewById(R.id.app_name_txt);
-        pkgNameView = (TextView) rootView.findViewById(R.id.pkg_name_txt);
-        tagView = (TextView) rootView.findViewById(R.id.tag_txt);
-        timeView = (TextView) rootView.findViewById(R.id.time_txt);
+        iconView = rootView.findViewById(R.id.iv_app_icon);
+        appNameView = rootView.findViewById(R.id.app_name_txt);
+        pkgNameView = rootView.findViewById(R.id.pkg_name_txt);
+        tagView = rootView.findViewById(R.id.tag_txt);
+        timeView = rootView.findViewById(R.id.time_txt);
     }
 }

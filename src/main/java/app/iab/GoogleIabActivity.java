@@ -64,8 +64,7 @@ implements PurchasesUpdatedListener, SkuDetailsResponseListener, IabHost {
     public void setupAdListener(boolean setProximityTriggerad) {
         adView.setAdListener(new BannerAdListener(this, setProximityTriggerad));
 
-        com.google.android.gms.ads.AdRequest request = x0.newAdRequest();
-        adView.loadAd(request);
+        adView.loadAd(x0.newAdRequest());
     }
 
     public void startBillingConnection(){

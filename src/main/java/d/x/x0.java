@@ -45,7 +45,7 @@ public class x0 {
     /** Whether the app may read dropbox: READ_LOGS, and PACKAGE_USAGE_STATS from API 23. */
     public static boolean hasPermissions(Context context) {
         return granted(context, "android.permission.READ_LOGS")
-                && (Build.VERSION.SDK_INT < 23 || granted(context, "android.permission.PACKAGE_USAGE_STATS"));
+                && (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || granted(context, "android.permission.PACKAGE_USAGE_STATS"));
     }
 
     private static boolean granted(Context context, String permission) {

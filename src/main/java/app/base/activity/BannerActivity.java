@@ -16,7 +16,7 @@ public abstract class BannerActivity extends BaseActivity {
 		//setup ad view
 		adView = new AdView(this);
 		adView.setAdUnitId(bannerAdUnitId);
-		adContainer = (FrameLayout)this.findViewById(adFrameId);
+		adContainer = this.findViewById(adFrameId);
 		adContainer.addView(adView);
 
 		Display display = getWindowManager().getDefaultDisplay();

@@ -62,8 +62,8 @@ public class DropboxFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_dropbox, container, false);
 
-        EmptyRecyclerView recyclerView = (EmptyRecyclerView) rootView.findViewById(R.id.recyclerview);
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_refresh_layout);
+        EmptyRecyclerView recyclerView = rootView.findViewById(R.id.recyclerview);
+        SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipe_refresh_layout);
         // The empty view shows while the adapter has no rows.
         recyclerView.setEmptyView(rootView.findViewById(R.id.tv_no_entry));
 

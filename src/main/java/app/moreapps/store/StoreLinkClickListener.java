@@ -23,13 +23,13 @@ public class StoreLinkClickListener implements View.OnClickListener {
         String packageName = this.item.packageName;
         String subtitle = this.item.subtitle;
         Intent intent = null;
-        if ((storeType == 1 ? 1 : 0) != 0) {
+        if (storeType == 1) {
             try {
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                 return;
             } catch (Exception e) {
                 try {
-                    intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
                 } catch (ActivityNotFoundException e2) {
                     x0.showNoStoreToast(context);
                     return;
@@ -37,11 +37,11 @@ public class StoreLinkClickListener implements View.OnClickListener {
             }
         } else if (x0.isOneStore(storeType)) {
             try {
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("onestore://common/product/" + subtitle)));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("onestore://common/product/" + subtitle)));
                 return;
             } catch (Exception e) {
                 try {
-                    intent = new Intent("android.intent.action.VIEW", Uri.parse("https://m.onestore.co.kr/mobilepoc/apps/appsDetail.omp?prodId=" + subtitle));
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.onestore.co.kr/mobilepoc/apps/appsDetail.omp?prodId=" + subtitle));
                 } catch (ActivityNotFoundException e2) {
                     x0.showNoStoreToast(context);
                     return;
@@ -49,11 +49,11 @@ public class StoreLinkClickListener implements View.OnClickListener {
             }
         } else if (x0.isSamsungStore(storeType)) {
             try {
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("samsungapps://ProductDetail/" + packageName)));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("samsungapps://ProductDetail/" + packageName)));
                 return;
             } catch (Exception e) {
                 try {
-                    intent = new Intent("android.intent.action.VIEW", Uri.parse("https://apps.samsung.com/appquery/appDetail.as?appId=" + packageName));
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://apps.samsung.com/appquery/appDetail.as?appId=" + packageName));
                 } catch (ActivityNotFoundException e2) {
                     x0.showNoStoreToast(context);
                     return;

@@ -20,7 +20,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import com.renmebex.findmoreapps.TabbedMoreAppActivity;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -60,9 +59,9 @@ public class MainActivity extends GoogleIabActivity {
 
     setContentView(R.layout.activity_main);
 
-    toolbar = (Toolbar) findViewById(R.id.toolbar);
-    viewPager = (ViewPager) findViewById(R.id.view_pager);
-    tabLayout = (TabLayout) findViewById(R.id.tabs);
+    toolbar = findViewById(R.id.toolbar);
+    viewPager = findViewById(R.id.view_pager);
+    tabLayout = findViewById(R.id.tabs);
 
     // Use the toolbar as the support action bar
     AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) getDelegate();
@@ -147,12 +146,11 @@ public class MainActivity extends GoogleIabActivity {
   @Override
   public void initAdView() {
     boolean adEnabled = AdConfig.isEnabled();
-    MenuItem ad = removeAdItem;
-    if (ad == null) {
+    if (removeAdItem == null) {
       this.adEnabled = adEnabled;
       invalidateOptionsMenu();
     } else {
-      ad.setVisible(adEnabled);
+      removeAdItem.setVisible(adEnabled);
     }
   }
 
@@ -231,8 +229,7 @@ public class MainActivity extends GoogleIabActivity {
 
       loadBanner(getString(R.string.admob_ad_unit_new_main_banner_id), R.id.ad_container);
       if (AdConfig.isEnabled()) {
-        AdRequest req = x0.newAdRequest();
-        adView.loadAd(req);
+        adView.loadAd(x0.newAdRequest());
       } else {
         // With ads disabled the whole container is hidden, not just the banner.
         findViewById(R.id.ad_container).setVisibility(View.GONE);

@@ -18,8 +18,8 @@ public class MainMenuActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_menu);
 
-        adbCommandButton = (Button) findViewById(R.id.adb_command_btn);
-        crashLogViewerButton = (Button) findViewById(R.id.crash_log_viewer_btn);
+        adbCommandButton = findViewById(R.id.adb_command_btn);
+        crashLogViewerButton = findViewById(R.id.crash_log_viewer_btn);
 
         adbCommandButton.setOnClickListener(v -> startActivity(new Intent(this, AdbCommandActivity.class)));
 

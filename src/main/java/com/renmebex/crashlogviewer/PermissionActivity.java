@@ -24,8 +24,8 @@ public class PermissionActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_permission);
 
-    usageStatsText = (TextView) findViewById(R.id.tvGrantPermissionPkgUsageStats);
-    readLogsText = (TextView) findViewById(R.id.tvGrantPermissionReadLogs);
+    usageStatsText = findViewById(R.id.tvGrantPermissionPkgUsageStats);
+    readLogsText = findViewById(R.id.tvGrantPermissionReadLogs);
 
     usageStatsText.setText(x0.grantUsageStatsCommand(this));
     readLogsText.setText(x0.grantReadLogsCommand(this));
@@ -65,7 +65,7 @@ public class PermissionActivity extends BaseActivity {
       }
       // Below API 23 the usage-stats section is hidden, matching buildPermissionReport, which
       // leaves that text out there.
-      if (Build.VERSION.SDK_INT < 23) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
         findViewById(R.id.viewRequiredPermissionPkgUsageStats).setVisibility(View.GONE);
       }
     }
@@ -77,7 +77,7 @@ public class PermissionActivity extends BaseActivity {
   public static String buildPermissionReport(PermissionActivity instance) {
     StringBuffer permissionsReport = new StringBuffer();
 
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       permissionsReport.append(x0.grantUsageStatsCommand(instance));
       // The separator goes only between the two parts, so the report has no trailing line break.
       permissionsReport.append(System.getProperty("line.separator"));

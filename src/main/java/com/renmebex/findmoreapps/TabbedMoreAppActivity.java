@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.tabs.TabLayout;
 
 import d.x.x0;
@@ -47,8 +46,7 @@ public class TabbedMoreAppActivity extends BannerActivity {
                     // A missing or empty ad_unit_id skips both the banner load and the ad request.
                     if (!TextUtils.isEmpty(adUnitId)) {
                         super.loadBanner(adUnitId, R.id.ad_container);
-                        AdRequest adRequest = x0.newAdRequest();
-                        adView.loadAd(adRequest);
+                        adView.loadAd(x0.newAdRequest());
                     }
                 }
                 // The native list is accepted only with exactly 6 entries. Otherwise

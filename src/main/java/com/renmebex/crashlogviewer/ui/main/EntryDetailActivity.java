@@ -10,7 +10,6 @@ import android.view.MenuItem;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.AdRequest;
 import com.renmebex.crashlogviewer.R;
 
 import d.x.x0;
@@ -70,11 +69,9 @@ public class EntryDetailActivity extends BannerActivity {
         super.onResume();
 
         if (AdConfig.isEnabled()) {
-            AdRequest adRequest =
-                    x0.newAdRequest();
-            // adView is used only under the same AdSettings check that guards loadBanner in
+            // adView is used only under the same AdConfig check that guards loadBanner in
             // onCreate.
-            adView.loadAd(adRequest);
+            adView.loadAd(x0.newAdRequest());
         }
     }
 
