@@ -38,7 +38,6 @@ public class EntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public EntryAdapter(Context context, int mode) {
         this.context = context;
-        context.getResources();
         // The context must be a MainActivity, or this cast throws; clicks reach the ad slots
         // through it.
         this.activity = (MainActivity) this.context;

@@ -61,8 +61,8 @@ implements PurchasesUpdatedListener, SkuDetailsResponseListener, IabHost {
         }
     }
     public abstract void initAdView();
-    public void setupAdListener(boolean setProximityTriggerad) {
-        adView.setAdListener(new BannerAdListener(this, setProximityTriggerad));
+    public void setupAdListener(boolean autoReload) {
+        adView.setAdListener(new BannerAdListener(this, autoReload));
 
         adView.loadAd(x0.newAdRequest());
     }

@@ -20,15 +20,15 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
 	
 	public final Context context;
 	public final int variant;
-	public final boolean showBadges;
-	public final List<String> packages; 
+	public final boolean adEnabled;
+	public final List<String> nativeAdUnitIds; 
 
-	public TabPagerAdapter(Context context, FragmentManager fm, int variant, boolean showBadges, List<String> packages) {
+	public TabPagerAdapter(Context context, FragmentManager fm, int variant, boolean adEnabled, List<String> nativeAdUnitIds) {
 		super(fm);
 		this.context = context;
 		this.variant = variant;
-		this.showBadges = showBadges;
-		this.packages = packages;
+		this.adEnabled = adEnabled;
+		this.nativeAdUnitIds = nativeAdUnitIds;
 	}
 
 	@Override
@@ -46,28 +46,28 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
 		// NOTE: Categories is on the order of the tabs
 		Fragment fragment;
 		if(position == 0) {
-			if(this.packages!=null) {
-				fragment = MoreAppsFragment.newInstanceWithExtras(variant, showBadges, this.packages.get(0), this.packages.get(1), AppInfo.Category.GeneralApp);
+			if(this.nativeAdUnitIds!=null) {
+				fragment = MoreAppsFragment.newInstanceWithExtras(variant, adEnabled, this.nativeAdUnitIds.get(0), this.nativeAdUnitIds.get(1), AppInfo.Category.GeneralApp);
 			}else {
-				fragment = MoreAppsFragment.newInstance(variant, showBadges, AppInfo.Category.GeneralApp);
+				fragment = MoreAppsFragment.newInstance(variant, adEnabled, AppInfo.Category.GeneralApp);
 			}
 		}else if(position == 1) {
-			if(this.packages!=null) {
-				fragment = MoreAppsFragment.newInstanceWithExtras(variant, showBadges, this.packages.get(2), this.packages.get(3), AppInfo.Category.DevApp);
+			if(this.nativeAdUnitIds!=null) {
+				fragment = MoreAppsFragment.newInstanceWithExtras(variant, adEnabled, this.nativeAdUnitIds.get(2), this.nativeAdUnitIds.get(3), AppInfo.Category.DevApp);
 			}else {
-				fragment = MoreAppsFragment.newInstance(variant, showBadges, AppInfo.Category.DevApp);
+				fragment = MoreAppsFragment.newInstance(variant, adEnabled, AppInfo.Category.DevApp);
 			}
 		}else if(position == 2){
-			if(this.packages!=null) {
-				fragment = MoreAppsFragment.newInstanceWithExtras(variant, showBadges, this.packages.get(4), this.packages.get(5), AppInfo.Category.GameApp);
+			if(this.nativeAdUnitIds!=null) {
+				fragment = MoreAppsFragment.newInstanceWithExtras(variant, adEnabled, this.nativeAdUnitIds.get(4), this.nativeAdUnitIds.get(5), AppInfo.Category.GameApp);
 			}else {
-				fragment = MoreAppsFragment.newInstance(variant, showBadges, AppInfo.Category.GameApp);
+				fragment = MoreAppsFragment.newInstance(variant, adEnabled, AppInfo.Category.GameApp);
 			}
 		}else{
-			if(this.packages!=null) {
-				fragment = MoreAppsFragment.newInstanceWithExtras(variant, showBadges, this.packages.get(0), this.packages.get(1), AppInfo.Category.GeneralApp);
+			if(this.nativeAdUnitIds!=null) {
+				fragment = MoreAppsFragment.newInstanceWithExtras(variant, adEnabled, this.nativeAdUnitIds.get(0), this.nativeAdUnitIds.get(1), AppInfo.Category.GeneralApp);
 			}else {
-				fragment = MoreAppsFragment.newInstance(variant, showBadges, AppInfo.Category.GeneralApp);
+				fragment = MoreAppsFragment.newInstance(variant, adEnabled, AppInfo.Category.GeneralApp);
 			}
 		}
 		return fragment;
