@@ -5,6 +5,4 @@ public abstract class Lifecycle {
     public enum Event {
         ON_START
     }
-
-    public abstract void addObserver(LifecycleObserver observer);
 }

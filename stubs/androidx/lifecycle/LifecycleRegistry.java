@@ -15,7 +15,6 @@ public class LifecycleRegistry extends Lifecycle {
         this.owner = owner;
     }
 
-    @Override
     public void addObserver(LifecycleObserver observer) {
         Class<?> type = observer.getClass();
         try {
